@@ -1,0 +1,19 @@
+package com.mitebex.servicewrkagent.presentation.model
+
+import com.mitebex.servicewrkagent.presentation.activities.AttendanceActivity
+import java.io.Serializable
+
+class AttendanceListItem(
+    val date: String?,
+    val logTime: String,
+    val attendanceStatus: String
+) : AttendanceActivity.AListItem(), Serializable {
+
+    /**
+     * Always reports type 1; date may be null, while logTime and attendanceStatus cannot.
+     */
+    override fun getType(): Int {
+        return 1
+    }
+
+}

@@ -1,0 +1,6 @@
+package eu.mirivo.screenshotty.coroutines;
+
+@SuppressWarnings("UnusedDeclaration")
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,19 @@
+package type;
+
+/**
+ * user type enum field
+ */
+public enum UserTypeEnum {
+  OWNER,
+  MANAGER,
+  ADMIN,
+  AGENT,
+  REPRESENTATIVE,
+  SERVICE_PARTNER,
+  PARTNER_AGENT,
+  PARTNER_REPRESENTATIVE,
+  STORE_MANAGER,
+  DEALER_OWNER,
+  DEALER_AGENT,
+  DEALER_TECHNICIAN,
+}

@@ -1,0 +1,9 @@
+package type;
+
+/**
+ * the view status
+ */
+public enum ViewStatusEnum {
+  SEEN,
+  UNSEEN,
+}
