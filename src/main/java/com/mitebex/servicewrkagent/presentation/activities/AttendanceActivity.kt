@@ -167,7 +167,7 @@ class AttendanceActivity : LocationActivity() {
                                 attendanceTime = if (it?.swipe_time() != null) {
                                     it.swipe_time()!!
                                 } else {
-                                    (EpochToDate1(Timestamp(System.currentTimeMillis()).time, "HH:mm:ss")).toString()
+                                    (EpochToDate1(Timestamp(System.currentTimeMillis()).time / 1000, "HH:mm:ss")).toString()
                                 }
                                 attendanceList.add(AttendanceListItem(list.attendance_date(), attendanceTime, it?.swipe_status().toString()))
                             }

@@ -41,7 +41,7 @@ class CloseTicketActivity : ScreenShotActivity() {
      * Missing extras fall back to an empty string rather than null.
      */
     val ticketId by lazy { intent.getStringExtra("ticket_id") ?: "" }
-    val ticketAddress by lazy { intent.getStringExtra("address") ?: "" }
+    val ticketAddress by lazy { intent.getStringExtra("ticket_address") ?: "" }
     val userIdTime by lazy { intent.getStringExtra("user_id_timestamp") ?: "" }
 
     companion object {
@@ -60,7 +60,7 @@ class CloseTicketActivity : ScreenShotActivity() {
     private val remarksCallback = object : GraphQLCall.Callback<ListTicketClosureRemarksQuery.Data>() {
         override fun onResponse(response: Response<ListTicketClosureRemarksQuery.Data>) {
             if (response.hasErrors()){
-                Toast.makeText(this@CloseTicketActivity, response.errors()[0].message(), Toast.LENGTH_SHORT).show()
+                runOnUiThread { Toast.makeText(this@CloseTicketActivity, response.errors()[0].message(), Toast.LENGTH_SHORT).show() }
             }else {
                 if (response.data() != null) {
                     val remarksResponse = response.data()!!.ListTicketClosureRemarks()

@@ -52,7 +52,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
     }
 
     val ticketAddress by lazy {
-        intent.getStringExtra("address") ?: ""
+        intent.getStringExtra("ticket_address") ?: ""
     }
 
     /**
@@ -131,11 +131,13 @@ class DeactivateTicketActivity : ScreenShotActivity() {
             GraphQLCall.Callback<ListTicketClosureRemarksQuery.Data>() {
             override fun onResponse(response: Response<ListTicketClosureRemarksQuery.Data>) {
                 if (response.hasErrors())
-                    Toast.makeText(
-                        this@DeactivateTicketActivity,
-                        response.errors()[0].message(),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    runOnUiThread {
+                        Toast.makeText(
+                            this@DeactivateTicketActivity,
+                            response.errors()[0].message(),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 else if (response.data() != null) {
                     // The remarks are kept in a static field on CloseTicketActivity, and the
                     // dialog adapter here reads them from that field. On errors or a failure, the

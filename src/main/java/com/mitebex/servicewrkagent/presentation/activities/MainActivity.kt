@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
+import androidx.viewpager2.widget.ViewPager2
 import com.amazonaws.amplify.generated.graphql.UpdateUserDetailsMutation
 import com.apollographql.apollo.GraphQLCall
 import com.apollographql.apollo.api.Response
@@ -79,6 +80,10 @@ class MainActivity : LocationActivity() {
             adapter.add(instance)
         }
         binding.ticketsPager.adapter=adapter
+        // SearchFragment searches the list of the page shown here.
+        binding.ticketsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { currentPos = position }
+        })
         TabLayoutMediator(binding.ticketsTabs,binding.ticketsPager
         ) { tab: TabLayout.Tab, position: Int ->
             tab.text = if (position == 0) "Tickets" else "Request For Tickets" }.attach()

@@ -90,11 +90,9 @@ class OtpActivity: ScreenShotActivity() {
                 })
             }
 
-            // Unlike onResult, this runs the toast without runOnUiThread, so it depends on the
-            // thread the callback is delivered on.
             override fun onError(e: Exception?) {
                 Log.e(ContentValues.TAG, "forgot password error", e)
-                Toast.makeText(this@OtpActivity, e?.message.toString(), Toast.LENGTH_SHORT).show()
+                runOnUiThread { Toast.makeText(this@OtpActivity, e?.message.toString(), Toast.LENGTH_SHORT).show() }
 
             }
         })

@@ -76,11 +76,13 @@ class PasswordActivity : ScreenShotActivity() {
 
                 override fun onError(e: Exception?) {
                     Log.e(ContentValues.TAG, "forgot password error", e)
-                    Toast.makeText(
-                        this@PasswordActivity,
-                        "Unable to Process. Try after sometime!!",
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    runOnUiThread {
+                        Toast.makeText(
+                            this@PasswordActivity,
+                            "Unable to Process. Try after sometime!!",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             })
     }

@@ -49,12 +49,9 @@ class SplashActivity : ScreenShotActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // After 3000 ms, AWS initialisation starts and LoginActivity is opened straight away,
-        // without waiting for initialisation; the sign-in callback may then open a second screen
-        // on top.
+        // After 3000 ms, AWS initialisation starts; its callback opens Main or Login.
         Handler().postDelayed({
             initialiseAWS()
-            startActivity(Intent(this, LoginActivity::class.java))
         }, 3000)
     }
     /**

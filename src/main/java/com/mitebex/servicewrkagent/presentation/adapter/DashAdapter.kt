@@ -253,7 +253,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                                 // Redraws the rows before the discard request is sent, so the
                                 // discarded ticket is still listed until new data arrives.
                                 this.notifyDataSetChanged()
-                                discardTicket(item)
+                                discardTicket(item, input.text.toString())
                             }
 
                             else
@@ -514,12 +514,12 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         }
     }
 
-    fun discardTicket(item: TicketModel) {
+    fun discardTicket(item: TicketModel, reason: String) {
         val discardTicket = DiscardTicketInput.builder()
             .organization_id(UserPrefs(context).orgId)
             .updater_user_id(UserPrefs(context).userId)
             .ticket_id(item.tickedId)
-            .comments(this.toString())
+            .comments(reason)
             .user_latitude(item.ticketLat)
             .user_longitude(item.ticketLong)
             .build()
@@ -540,9 +540,8 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
             }
         }
 
-        // Unlike onResponse, this does not post to the UI thread before showing the toast.
         override fun onFailure(e: ApolloException) {
-            Toast.makeText(context,e.message, Toast.LENGTH_SHORT).show()
+            ThreadUtils.runOnUiThread { Toast.makeText(context,e.message, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -571,7 +570,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         }
 
         override fun onFailure(e: ApolloException) {
-            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            ThreadUtils.runOnUiThread { Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
         }
 
     }

@@ -47,13 +47,13 @@ class InboxAdapter(
     private val notificationCallBack: GraphQLCall.Callback<UpdateSentNotificationMutation.Data> =
         object : GraphQLCall.Callback<UpdateSentNotificationMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+                ThreadUtils.runOnUiThread { Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
             }
 
             override fun onResponse(response: Response<UpdateSentNotificationMutation.Data>) {
 
                 // onResponse may arrive off the main thread, so the toast is posted to the UI
-                // thread; onFailure shows its toast without that step.
+                // thread, as in onFailure.
                 ThreadUtils.runOnUiThread {
 
                     if (response.hasErrors()) {
@@ -87,15 +87,15 @@ class InboxAdapter(
         val inboxModel = inboxList[holder.adapterPosition]
 
         val today = Calendar.getInstance()
-        val df = SimpleDateFormat("EEE,dd,MMM")
+        val df = SimpleDateFormat("EEE, dd MMM")
         val formattedToday: String = df.format(today.time)
 
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DAY_OF_YEAR, -1)
         val formattedYesterday: String = df.format(yesterday.time)
         // The header compares swipe_time to today's and yesterday's date rendered in the same
-        // "EEE,dd,MMM" pattern, so it only matches when swipe_time was produced with that exact
-        // pattern and the device's default locale, e.g. "Mon,05,Feb".
+        // "EEE, dd MMM" pattern that NotificationFragment stores, in the device's default locale,
+        // e.g. "Mon, 05 Feb".
         if (formattedToday == inboxModel.swipe_time) {
             holder.dateTitle.text = "Today"
         } else if (formattedYesterday == inboxModel.swipe_time) {

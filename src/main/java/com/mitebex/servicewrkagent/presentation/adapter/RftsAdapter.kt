@@ -170,14 +170,14 @@ class RftsAdapter(val context: Context) : RecyclerView.Adapter<RftsAdapter.RftsV
             }
         }
 
-        // Shows the toast directly, unlike onResponse, so it relies on running on a thread that
-        // can show toasts.
         override fun onFailure(e: ApolloException) {
-            Toast.makeText(
-                context,
-                e.message,
-                Toast.LENGTH_SHORT
-            ).show()
+            ThreadUtils.runOnUiThread {
+                Toast.makeText(
+                    context,
+                    e.message,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
 
     }

@@ -788,9 +788,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
             }
 
             override fun onFailure(e: ApolloException) {
-                // Unlike the other handlers this Toast is not posted to the UI thread, so it is
-                // shown on whatever thread delivers the failure.
-                Toast.makeText(appContext, e.message, Toast.LENGTH_SHORT).show()
+                ThreadUtils.runOnUiThread { Toast.makeText(appContext, e.message, Toast.LENGTH_SHORT).show() }
             }
         }
 

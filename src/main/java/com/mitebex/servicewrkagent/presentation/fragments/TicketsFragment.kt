@@ -84,8 +84,8 @@ class TicketsFragment : Fragment() {
             setListeners()
 
             getTickets(currentFilter)
-            // RFTs are fetched whichever adapter is attached; the RFT callback also sets the empty
-            // view, so both results affect it.
+            // RFTs are fetched whichever adapter is attached; the empty view follows only the
+            // list this tab shows.
             getRfts()
         }
         binding.dashCreate.setOnClickListener {
@@ -144,9 +144,8 @@ class TicketsFragment : Fragment() {
     }
 
     /**
-     * Only the exact strings listed map to their status; "Deactivated" is matched in this casing,
-     * so the uppercase "DEACTIVATED" that the menu stores falls through to CLAIMED, as does any
-     * unknown string.
+     * Only the exact strings listed map to their status; any unknown string falls through to
+     * CLAIMED.
      */
     private fun String.toEnum(): TicketStatusEnum {
         return when (this) {
@@ -156,7 +155,7 @@ class TicketsFragment : Fragment() {
             "OPEN" -> TicketStatusEnum.OPEN
             "WORK_IN_PROGRESS" -> TicketStatusEnum.WORK_IN_PROGRESS
             "SELF_ASSIGNED" -> TicketStatusEnum.SELF_ASSIGNED
-            "Deactivated" -> TicketStatusEnum.DEACTIVATED
+            "DEACTIVATED" -> TicketStatusEnum.DEACTIVATED
 
             else -> {
                 TicketStatusEnum.CLAIMED
@@ -216,7 +215,7 @@ class TicketsFragment : Fragment() {
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         adapter.update(ticketsList)
-                        binding.dashEmpty.isVisible = ticketsList.isEmpty()
+                        if (ticketsStatus != "RFT") binding.dashEmpty.isVisible = ticketsList.isEmpty()
                     }
 
                     // A cached response can arrive before the network one, so the spinner stays
@@ -249,7 +248,7 @@ class TicketsFragment : Fragment() {
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         adapterRfts.update(rftsList)
-                        binding.dashEmpty.isVisible = rftsList.isEmpty()
+                        if (ticketsStatus == "RFT") binding.dashEmpty.isVisible = rftsList.isEmpty()
                     }
                 }
                 if (!response.fromCache()) runOnUiThread { binding.dashRefresh.isRefreshing = false }
