@@ -21,7 +21,8 @@ COMMITTED_R = ("androidx.navigation.common", "androidx.savedstate.ktx", "com.goo
 def unzip_jar(jar, dest):
     with zipfile.ZipFile(jar) as z:
         for name in z.namelist():
-            if name.endswith(".class") and not name.startswith("META-INF/"):
+            # Kotlin needs the libraries' module files to find their top-level functions.
+            if (name.endswith(".class") and not name.startswith("META-INF/")) or name.endswith(".kotlin_module"):
                 z.extract(name, dest)
 
 
