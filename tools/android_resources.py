@@ -72,23 +72,7 @@ def manifest_package(folder):
     return m.group(1) if m else None
 
 
-def stage_sources():
-    """Copies src/main/java to target/staged-src, leaving out the sources listed in
-    tools/waiting-sources.txt, which don't compile until their gaps are filled."""
-    listed = os.path.join(BASE, "tools", "waiting-sources.txt")
-    waiting = {l.strip() for l in open(listed) if l.strip() and not l.startswith("#")} if os.path.exists(listed) else set()
-    src, dest = os.path.join(BASE, "src", "main", "java"), os.path.join(TARGET, "staged-src")
-    shutil.rmtree(dest, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(root, f), src)
-            if not any(rel == w or rel.startswith(w.rstrip("/") + "/") for w in waiting):
-                os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-                shutil.copy2(os.path.join(root, f), os.path.join(dest, rel))
-
-
 def main():
-    stage_sources()
     classpath = open(sys.argv[1]).read().strip().split(os.pathsep)
     aars = sorted(p for p in classpath if p.endswith(".aar"))
     res_dirs, packages = [], []

@@ -54,7 +54,7 @@ class MediaSelection(val mContext: Context) {
         else ActivityCompat.requestPermissions(activity, permissions, 0)
     }
 
-    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // An empty grantResults (cancelled request) passes all() and still calls pick().
         if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) pick()
         else Toast.makeText(activity, "One or more permissions rejected", Toast.LENGTH_SHORT).show()

@@ -10,8 +10,10 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.ObjectMetadata
+import com.mitebex.servicewrkagent.BuildConfig
 import com.mitebex.servicewrkagent.data.UserPrefs
 
 import java.io.File
@@ -55,6 +57,8 @@ class S3Upload(
                 override fun getAWSAccessKeyId() = accessKey
                 override fun getAWSSecretKey() = secretKey
             }, region)
+        s3.setEndpoint(BuildConfig.S3_ENDPOINT)
+        s3.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
 
 
         TransferNetworkLossHandler.getInstance(mContext);

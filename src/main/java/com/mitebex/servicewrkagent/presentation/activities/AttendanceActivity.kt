@@ -183,7 +183,7 @@ class AttendanceActivity : LocationActivity() {
                             header.setHeader(date)
                             mItems!!.add(header)
                             for (listItem in values.get(date)!!) {
-                                val dataList = AttendanceListItem(listItem.getDate(), listItem.getLogTime(), listItem.getAttendanceStatus())
+                                val dataList = AttendanceListItem(listItem.date, listItem.logTime, listItem.attendanceStatus)
                                 mItems!!.add(dataList)
                             }
                         }
@@ -205,7 +205,7 @@ class AttendanceActivity : LocationActivity() {
         val groupedHashMap = LinkedHashMap<String, MutableList<AttendanceListItem>>()
         var date = ""
         for (listOfAttendance: AttendanceListItem in listOfJsonArray) {
-            date = listOfAttendance.getDate().toString()
+            date = listOfAttendance.date.toString()
             if (groupedHashMap.containsKey(date)) {
                 groupedHashMap.get(date)!!.add(listOfAttendance)
             } else {

@@ -55,7 +55,7 @@ class BugTrackerActivity : AppCompatActivity() {
         // the brush goes back to a 10px stroke.
         binding.reportDraw.setOnCheckedChangeListener { buttonView, isChecked ->
             mPhotoEditor.setBrushDrawingMode(isChecked)
-            mPhotoEditor.setBrushSize(10f)
+            mPhotoEditor.brushSize = 10f
             if (isChecked) {
                 binding.reportErase.isChecked = false
             }
@@ -67,7 +67,7 @@ class BugTrackerActivity : AppCompatActivity() {
             if (isChecked) {
                 binding.reportDraw.isChecked = false
                 mPhotoEditor.brushEraser()
-                mPhotoEditor.setBrushSize(50f)
+                mPhotoEditor.brushSize = 50f
             }
         }
 

@@ -288,7 +288,7 @@ class ChangeStateActivity : ScreenShotActivity() {
                         var pos = ""
                         for (item in components) {
                             if (binding.selectComponentInput.text.toString() == item.name) {
-                                pos = item.iD.toString()
+                                pos = item.ID.toString()
                             }
                         }
                         compList.add(

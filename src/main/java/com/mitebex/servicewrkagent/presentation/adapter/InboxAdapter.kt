@@ -83,7 +83,7 @@ class InboxAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Holders are never reused, so each row is inflated fresh and no click listener or header
         // visibility carries over from another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val inboxModel = inboxList[holder.adapterPosition]
 
         val today = Calendar.getInstance()

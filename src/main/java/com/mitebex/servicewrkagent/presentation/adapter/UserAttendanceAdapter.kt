@@ -47,7 +47,7 @@ class UserAttendanceAdapter (val context: Context, private var attendanceList:Li
             val indexHolder = holder as IndexViewHolder
             val index = attendanceList[position] as AttendanceActivity.AttendanceHeaderItem
 
-            indexHolder.binding.index.text = index.header
+            indexHolder.binding.index.text = index.getHeader()
         }
         else {
             val visitsDetails = holder as VisitsViewHolder

@@ -297,7 +297,7 @@ class CustomerInfoFragment : CreateTicketStepFragment(), OnMapReadyCallback {
                             // The cast requires the mapper to hand back a mutable list; any other
                             // list type throws ClassCastException here.
                             customerList =
-                                CustomerMapper.toDomainModel(it) as MutableList<CustomerModel>
+                                with(CustomerMapper) { it.toDomainModel() } as MutableList<CustomerModel>
                             val adapter = ArrayAdapter(
                                 appContext,
                                 R.layout.dropdown_menu_popup_item, customerList

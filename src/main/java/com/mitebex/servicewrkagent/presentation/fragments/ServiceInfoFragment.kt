@@ -142,7 +142,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 serialNum = "${serviceSerialNum.text}",
                 desc = serviceDesc.text.toString(),
                 userType = userType,
-                repId = repId,
+                rep = repId,
                 date = "${serviceDate.text}",
                 time = "${serviceTime.text}",
                 response = serviceResponse.text.toString(),
@@ -729,7 +729,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                             // mapper returns a list that is not a MutableList.
                             descriptionList =
                                 response.data()!!.ListProblemDescriptions()?.data()?.items()
-                                    ?.let { DescriptionMapper.toDomainModel(it) } as MutableList<DescriptionModel>
+                                    ?.let { with(DescriptionMapper) { it.toDomainModel() } } as MutableList<DescriptionModel>
 
 
                             val symptomListAdapter = ArrayAdapter(
@@ -776,7 +776,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                     // throw.
                     territoryList =
                         response.data()?.ListTerritoresOfUser()?.data()?.items()
-                            ?.let { TerritoryMapper.toDomainModel(it) } as MutableList<TerritoryModel>
+                            ?.let { with(TerritoryMapper) { it.toDomainModel() } } as MutableList<TerritoryModel>
 
                     val territoryAdapter = ArrayAdapter(
                         appContext.applicationContext,

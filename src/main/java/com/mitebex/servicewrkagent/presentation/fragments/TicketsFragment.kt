@@ -208,9 +208,9 @@ class TicketsFragment : Fragment() {
                         ?.sortedByDescending { it.ticket_created_on() }?.let {
                             // This replaces the shared list object rather than filling it, so
                             // anything still holding the old list keeps the cleared instance.
-                            ticketsList = Mapper.toDomainModel(
-                                it
-                            ) as ArrayList<PackageModel>
+                            ticketsList = with(Mapper) {
+                                it.toDomainModel()
+                            } as ArrayList<PackageModel>
                         }
 
                     lifecycleScope.launch(Dispatchers.Main) {
@@ -244,7 +244,7 @@ class TicketsFragment : Fragment() {
                     rftsList.clear()
                     // The result is cast to ArrayList; the cast throws if the mapper returns
                     // another List type.
-                    rftsList = RftMapper.toRftDomainModel(items) as ArrayList<RFTModel>
+                    rftsList = with(RftMapper) { items.toRftDomainModel() } as ArrayList<RFTModel>
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         adapterRfts.update(rftsList)

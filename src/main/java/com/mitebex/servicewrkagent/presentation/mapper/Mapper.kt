@@ -27,7 +27,7 @@ object Mapper {
             // epoch seconds.
             val ticketCreatedTime: Long = it.ticket_created_on()?.toLong()!!
             val date: Date = epochToDate(ticketCreatedTime, "dd-MM-yyyy HH:mm")
-            val componentList = mutableListOf<ComponentsModel>()
+            val componentList = arrayListOf<ComponentsModel>()
             // Components and history are required; a null list throws, while an empty one yields
             // an empty list.
             it.component_list()!!.forEach { component ->
@@ -39,7 +39,7 @@ object Mapper {
                     )
                 )
             }
-            val historyList = mutableListOf<HistoryModel>()
+            val historyList = arrayListOf<HistoryModel>()
             it.ticket_transaction_history()!!.forEach { history ->
                 historyList.add(
                     HistoryModel(
@@ -50,7 +50,7 @@ object Mapper {
                     )
                 )
             }
-            val fileList = mutableListOf<FileModel>()
+            val fileList = arrayListOf<FileModel>()
             // Attachments may be absent, so null or empty leaves fileList empty instead of
             // failing.
             if (!it.attachment_file().isNullOrEmpty()) {
@@ -126,7 +126,7 @@ object Mapper {
         // of tickets.
         val groups = LinkedHashMap<String, MutableList<TicketModel>>()
         listOfJsonArray.forEach { hashObject ->
-            val sfname = getRelativeTimeFormat(hashObject.getTicketCreated())
+            val sfname = getRelativeTimeFormat(hashObject.ticketCreated)
             if (!groups.containsKey(sfname)) {
                 groups[sfname] = java.util.ArrayList()
             }

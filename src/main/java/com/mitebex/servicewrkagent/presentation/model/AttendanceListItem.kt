@@ -12,7 +12,7 @@ class AttendanceListItem(
     /**
      * Always reports type 1; date may be null, while logTime and attendanceStatus cannot.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 1
     }
 

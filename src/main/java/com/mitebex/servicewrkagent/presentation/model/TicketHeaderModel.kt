@@ -6,7 +6,7 @@ data class TicketHeaderModel(val header: String) : PackageModel() {
     /**
      * Type 0 marks this item as a header. Other PackageModel types must not reuse 0.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 }

@@ -39,5 +39,5 @@ data class TicketModel(
     /**
      * Always returns 1 as the PackageModel type code for every ticket.
      */
-    override fun getType() = 1
+    override val type get() = 1
 }

@@ -35,6 +35,9 @@ abstract class CreateTicketStepFragment : Fragment() {
         return result
     }
 
+    @JvmName("moderateLayout")
+    fun moderate(layout: LinearLayout) = layout.moderate()
+
     // Updates the error state of each field whenever its text changes.
     fun LinearLayout.moderate() {
         children.forEach {

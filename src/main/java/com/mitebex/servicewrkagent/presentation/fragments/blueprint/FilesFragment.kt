@@ -123,7 +123,7 @@ class FilesFragment (val mContext: Context): Fragment() {
                 // Nothing is attached here, so the callback gets no file list unless isFromCT is
                 // set.
                 if (isFromCT)
-                    uploadedCallback(fileUrls, filesAdapter.files)
+                    uploadedCallback(fileUrls, filesAdapter.getFiles())
                 else
                     uploadedCallback(fileUrls, null)
 
@@ -164,7 +164,7 @@ class FilesFragment (val mContext: Context): Fragment() {
             }
             Unit
         }
-        S3Upload(mContext, filesAdapter.files[position], s3Callback(position.toLong()), recover)
+        S3Upload(mContext, filesAdapter.getFiles()[position], s3Callback(position.toLong()), recover)
     }
 
     internal val fileUrls = arrayListOf<String>()
@@ -220,7 +220,7 @@ class FilesFragment (val mContext: Context): Fragment() {
             val i = token.toInt() + 1
             // Once the last index is done, the callback gets every collected URL. A file skipped
             // with "Upload next" adds no URL, so the URL list can be shorter than the file list.
-            if (token.toInt() == filesAdapter.files.size - 1) uploadedCallback(fileUrls, filesAdapter.files)
+            if (token.toInt() == filesAdapter.getFiles().size - 1) uploadedCallback(fileUrls, filesAdapter.getFiles())
             else this@FilesFragment.uploadThis(i)
         }
     }

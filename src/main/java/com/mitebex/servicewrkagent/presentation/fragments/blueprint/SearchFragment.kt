@@ -14,7 +14,7 @@ import com.mitebex.servicewrkagent.presentation.activities.MainActivity
 import com.mitebex.servicewrkagent.presentation.adapter.DashAdapter
 import com.mitebex.servicewrkagent.presentation.adapter.RftsAdapter
 import com.mitebex.servicewrkagent.presentation.fragments.TicketsFragment
-import com.mitebex.servicewrkagent.presentation.model.PackageModel
+import com.mitebex.servicewrkagent.presentation.fragments.blueprint.PackageModel
 import com.mitebex.servicewrkagent.presentation.model.RFTModel
 import com.mitebex.servicewrkagent.presentation.model.TicketModel
 import java.util.Locale
