@@ -24,12 +24,17 @@ object AppHost {
         return done()
     }
 
-    /** Starts the next activity the app asked for, with its intent, or returns null. */
+    /**
+     * Starts the next of the app's own activities that it asked for, with its intent, or returns
+     * null. System screens (such as the permission request) are passed over.
+     */
     @Suppress("UNCHECKED_CAST")
     fun startNext(): Activity? {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+            val type = Class.forName(intent.component?.className ?: continue) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup().get()
+        }
     }
 
     /** Waits until the app asks for another activity and starts it. */
