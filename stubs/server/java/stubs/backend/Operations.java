@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 final class Operations {
-  static final String S3_URL = "http://127.0.0.1:8703/";
+  static final String S3_URL = "http://127.0.0.1:" + stubs.Servers.S3_PORT + "/";
 
   static final class Failure extends RuntimeException {
     Failure(String message) {

@@ -4,10 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.shadows.ShadowToast
 
 class CreateTicketTest : AppTestBase() {
@@ -142,7 +139,7 @@ class CreateTicketTest : AppTestBase() {
         store.organization("org-1001")!!["enable_dealer_ticket_creation"] = false
         val main = signIn("dealer@example.com", "Dealer#2025")
         assertTrue(AppHost.idleUntil { main.window.decorView.texts().contains("Assigned Tickets") })
-        assertTrue(main.window.decorView.findAll<View>().none { it.id == R.id.dash_create && it.isShown })
+        assertTrue(main.window.decorView.views().none { it.id == R.id.dash_create && it.isShown })
     }
 
     @Test
@@ -179,17 +176,9 @@ class CreateTicketTest : AppTestBase() {
     private fun convert(main: MainActivity, subject: String): CreateTicketActivity {
         assertTrue(AppHost.idleUntil { main.findViewById<TabLayout>(R.id.tickets_tabs)?.tabCount == 2 })
         main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.select()
-        lateinit var row: View
-        assertTrue(AppHost.idleUntil {
-            val page = main.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("status") == "RFT" }?.view
-            page?.find<RecyclerView>()?.run { scrollToPosition(adapter!!.itemCount - 1) }
-            page?.findAll<TextView>()?.firstOrNull { it.text == "Email Subject: $subject" }?.also { row = it.parent as View } != null
-        })
-        row.findViewById<View>(R.id.rft_options).performClick()
-        AppHost.idleUntil(300) { false }
-        val list = windowViews().asReversed().firstNotNullOf { it.find<ListView>() }
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Convert To Ticket" }
-        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        val list = main.page("RFT").find<RecyclerView>()!!
+        AppHost.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Email Subject: $subject" in list.texts() }
+        list.row("Email Subject: $subject").menu("Convert To Ticket")
         return AppHost.follow() as CreateTicketActivity
     }
 
@@ -198,21 +187,6 @@ class CreateTicketTest : AppTestBase() {
             supportFragmentManager.findFragmentById(R.id.kyc_container)?.takeIf { it.isResumed } is T
         })
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Opens a dropdown field's list once it holds [item], and taps that item. */
-    private fun Activity.pick(id: Int, item: String) {
-        val field = findViewById<AutoCompleteTextView>(id)
-        fun position() = field.adapter?.let { a -> (0 until a.count).firstOrNull { a.getItem(it).toString() == item } }
-        assertTrue("$item not offered", AppHost.idleUntil { position() != null })
-        field.showDropDown()
-        val list = ShadowListPopupWindow.getLatestListPopupWindow()
-        assertTrue(AppHost.idleUntil { list.listView?.getChildAt(position()!! - list.listView!!.firstVisiblePosition) != null })
-        list.performItemClick(position()!!)
-        AppHost.idleUntil(300) { false }
-        assertEquals(item, field.text.toString())
-    }
-
     /** Taps a date or time field and confirms the picker's preset value; returns the field's text. */
     private fun Activity.choose(id: Int): String {
         click(id)
@@ -220,20 +194,5 @@ class CreateTicketTest : AppTestBase() {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHost.idleUntil { text(id).isNotEmpty() })
         return text(id)
-    }
-
-    private inline fun <reified T : View> View.find(): T? = findAll<T>().firstOrNull()
-
-    private inline fun <reified T : View> View.findAll(): List<T> = all(T::class.java)
-
-    private fun <T : View> View.all(type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(this) }?.cast(this)) +
-        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
-
-    private fun View.texts() = findAll<TextView>().map { it.text.toString() }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun windowViews(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
     }
 }

@@ -28,7 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAlertDialog
@@ -44,7 +43,6 @@ import java.util.Locale
 /** Attendance (J19), notifications (J20), settings (J21) and the shake-to-report bug screen (J22). */
 class ScreensTest : AppTestBase() {
 
-    private val app get() = RuntimeEnvironment.getApplication()
     private val accelerometer by lazy { ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER) }
 
     @Test
@@ -129,7 +127,7 @@ class ScreensTest : AppTestBase() {
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val screen = open(signIn(), R.id.dash_settings)
         assertEquals(listOf("Ravi Kulkarni", AGENT, "AGENT"),
-            listOf(R.id.name_tv, R.id.user_name_tv, R.id.user_type_tv).map { screen.findViewById<TextView>(it).text.toString() })
+            listOf(R.id.name_tv, R.id.user_name_tv, R.id.user_type_tv).map { screen.text(it) })
         screen.click(R.id.setting_image)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Ravi Kulkarni"))
         screen.click(R.id.switch_acc)

@@ -3,24 +3,16 @@ package com.mitebex.servicewrkagent
 import android.app.AlertDialog
 import android.app.DownloadManager
 import android.view.View
-import android.view.ViewGroup
-import android.view.accessibility.AccessibilityManager
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListView
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mitebex.servicewrkagent.presentation.activities.AttachmentActivity
-import com.mitebex.servicewrkagent.presentation.activities.MainActivity
 import com.mitebex.servicewrkagent.presentation.activities.TicketDetailsActivity
 import com.mitebex.servicewrkagent.presentation.fragments.TicketAttachmentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -29,8 +21,6 @@ import stubs.s3.S3Server
 
 /** J7, J8, J10, J12, J17: what a user does to one ticket or request from its row in the list. */
 class TicketActionsTest : AppTestBase() {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Test
     fun aTicketOpensWithItsDetailsAndHistoryIsMarkedSeenAndItsPdfIsDownloaded() {
@@ -159,70 +149,10 @@ class TicketActionsTest : AppTestBase() {
         }
     }
 
-    /** The view of the main screen's page that lists [status] ("Tickets" or "RFT"), once it shows. */
-    private fun MainActivity.page(status: String): View {
-        var page: View? = null
-        AppHost.idleUntil {
-            page = supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("status") == status }?.view
-            page != null
-        }
-        return page!!
-    }
-
-    /** Picks [title] from the ticket filter of a list page. */
-    private fun View.filter(title: String) {
-        findViewById<View>(R.id.home_filter_btn).performClick()
-        tapPopup(title)
-    }
-
-    /** Opens a list row's menu, chooses [title] and returns the titles the menu offered. */
-    private fun View.menu(title: String): List<String> {
-        (findViewById<View>(R.id.dash_options) ?: findViewById(R.id.rft_options)).performClick()
-        return tapPopup(title)
-    }
-
-    /** Opens a dropdown field's list as a user with touch exploration does, taps [text] and returns the choices. */
-    private fun AutoCompleteTextView.pick(text: String): List<String> {
-        shadowOf(app.getSystemService(AccessibilityManager::class.java)).setTouchExplorationEnabled(true)
-        showDropDown()
-        return tapPopup(text)
-    }
-
-    /** Taps [title] in the popup list showing now and returns all the titles it showed. */
-    private fun tapPopup(title: String): List<String> {
-        val popup = shadowOf(app).latestPopupWindow
-        assertTrue("no popup showing", popup.isShowing)
-        val list = popup.contentView as ListView
-        val titles = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
-        assertTrue("$title not in $titles", title in titles)
-        val i = titles.indexOf(title)
-        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
-        return titles
-    }
-
     /** Types [reason] into the discard dialog showing now and presses OK. */
     private fun answerReason(reason: String) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         (shadowOf(dialog).view as EditText).setText(reason)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-    }
-
-    /** Waits until a row of a list under this view shows [text] and returns that row. */
-    private fun View.row(text: String): View {
-        var row: View? = null
-        assertTrue("no row shows $text", AppHost.idleUntil { row = rows().firstOrNull { text in it.texts() }; row != null })
-        return row!!
-    }
-
-    private fun View.rows(): Sequence<View> = when (this) {
-        is RecyclerView -> children
-        is ViewGroup -> children.flatMap { it.rows() }
-        else -> emptySequence()
-    }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> children.flatMap { it.texts().asSequence() }.toList()
-        else -> emptyList()
     }
 }

@@ -8,12 +8,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mitebex.servicewrkagent.presentation.activities.ChangeStateActivity
 import com.mitebex.servicewrkagent.presentation.activities.CloseTicketActivity
@@ -26,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -47,7 +42,7 @@ class TicketFormsTest : AppTestBase() {
         screen.pick(R.id.select_component_input, "Indoor PCB")
         screen.type(R.id.quantity_input, "2")
         screen.click(R.id.add_button)
-        assertTrue(AppHost.idleUntil { screen.findViewById<View>(R.id.components_rv).row("Indoor PCB") != null })
+        screen.findViewById<View>(R.id.components_rv).row("Indoor PCB")
         val bytes = attachFile(screen, "meter.pdf")
         screen.type(R.id.comments_field, "PCB swapped")
         screen.submitUpload(R.id.confirm_button)
@@ -117,7 +112,7 @@ class TicketFormsTest : AppTestBase() {
         screen.click(R.id.add_button)
         assertEquals("Component is already selected", ShadowToast.getTextOfLatestToast())
         val list = screen.findViewById<View>(R.id.components_rv)
-        assertTrue(AppHost.idleUntil { list.row("Compressor") != null })
+        list.row("Compressor")
         assertEquals(1, list.views().count { it is TextView && it.text.toString() == "Compressor" })
     }
 
@@ -125,9 +120,7 @@ class TicketFormsTest : AppTestBase() {
     @Test
     fun closingADeactivatedTicketShowsTheServerError() {
         val main = signIn()
-        assertTrue(AppHost.idleUntil { main.window.decorView.views().any { it.id == R.id.home_filter_btn && it.isShown } })
-        main.window.decorView.views().first { it.id == R.id.home_filter_btn && it.isShown }.performClick()
-        choose("Deactivated")
+        main.page("Tickets").filter("Deactivated")
         val screen = openFromRow(main, "TKT-1009", "Close Ticket", confirm = true) as CloseTicketActivity
         screen.pickRemark("Issue resolved")
         screen.click(R.id.submit)
@@ -142,43 +135,16 @@ class TicketFormsTest : AppTestBase() {
 
     /** Taps the row's menu in the ticket list, chooses [item], confirms when asked, and returns the screen opened. */
     private fun openFromRow(main: Activity, ticketId: String, item: String, confirm: Boolean = false): Activity {
-        var row: View? = null
-        assertTrue("$ticketId is not listed", AppHost.idleUntil { main.window.decorView.row(ticketId).also { row = it } != null })
-        row!!.findViewById<View>(R.id.dash_options).performClick()
-        choose(item)
+        main.window.decorView.row(ticketId).menu(item)
         if (confirm) ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         return AppHost.follow()!!
-    }
-
-    /** Clicks the entry shown as [text] in the open popup list (a menu or a dropdown). */
-    private fun choose(text: String) {
-        var hit: Pair<ListView, Int>? = null
-        assertTrue("no popup offers $text", AppHost.idleUntil {
-            hit = windows().asReversed().asSequence().flatMap { it.views() }.filterIsInstance<ListView>().firstNotNullOfOrNull { list ->
-                val items = list.adapter ?: return@firstNotNullOfOrNull null
-                (0 until items.count).firstOrNull { items.getItem(it).toString() == text }?.let { list to it }
-            }
-            hit != null
-        })
-        val (list, i) = hit!!
-        list.performItemClick(list.adapter.getView(i, null, list), i, list.adapter.getItemId(i))
-    }
-
-    private fun Activity.pick(id: Int, text: String) {
-        val input = findViewById<AutoCompleteTextView>(id)
-        assertTrue("$text not loaded", AppHost.idleUntil { input.adapter?.let { a -> (0 until a.count).any { a.getItem(it).toString() == text } } == true })
-        input.showDropDown()
-        choose(text)
-        assertEquals(text, input.text.toString())
     }
 
     /** Opens the remarks dialog once the remarks are loaded and taps the row [remark]. */
     private fun Activity.pickRemark(remark: String) {
         assertTrue(AppHost.idleUntil { findViewById<View>(R.id.otp_progressbar).visibility != View.VISIBLE })
         click(R.id.remarks)
-        var row: View? = null
-        assertTrue(AppHost.idleUntil { ShadowAlertDialog.getLatestAlertDialog().window!!.decorView.row(remark).also { row = it } != null })
-        row!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().window!!.decorView.row(remark).performClick()
         assertEquals(remark, text(R.id.remarks))
     }
 
@@ -187,7 +153,7 @@ class TicketFormsTest : AppTestBase() {
      * the picker answers with a content URI, and the selection is confirmed. Returns the file's bytes.
      */
     private fun attachFile(screen: Activity, name: String): ByteArray {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val picked = File(screen.getExternalFilesDir("Cabinet"), "picked/$name").apply { parentFile!!.mkdirs(); writeText("$name for $screen") }
         assertTrue(AppHost.idleUntil { screen.findViewById<View>(R.id.files_gallery) != null })
         screen.click(R.id.files_gallery)
@@ -199,7 +165,8 @@ class TicketFormsTest : AppTestBase() {
         val uri = FileProvider.getUriForFile(screen, PROVIDER, picked)
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(AppHost.idleUntil { screen.text(R.id.files_count) == "1" && screen.findViewById<View>(R.id.files_rv).row(name) != null })
+        assertTrue(AppHost.idleUntil { screen.text(R.id.files_count) == "1" })
+        screen.findViewById<View>(R.id.files_rv).row(name)
         return picked.readBytes()
     }
 
@@ -224,28 +191,6 @@ class TicketFormsTest : AppTestBase() {
 
     @Suppress("UNCHECKED_CAST")
     private fun records(record: Map<String, Any?>, key: String) = (record[key] as List<Map<String, Any?>>?).orEmpty()
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** The root views of the open windows (activities, dialogs, popups), oldest first. */
-    @Suppress("UNCHECKED_CAST")
-    private fun windows(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
-        return ArrayList(views as List<View>)
-    }
-
-    private fun View.views(): Sequence<View> = sequence {
-        yield(this@views)
-        if (this@views is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).views())
-    }
-
-    /** The shown list row holding a text [text], or null. */
-    private fun View.row(text: String): View? {
-        var view: View = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return null
-        while (view.parent !is RecyclerView) view = view.parent as? View ?: return null
-        return view
-    }
 
     private companion object {
         const val PROVIDER = "com.mitebex.servicewrkagent.fileprovider"

@@ -7,11 +7,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -23,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -33,21 +29,21 @@ class TicketListTest : AppTestBase() {
     fun ticketsAreGroupedByDayAndTheFilterAndPullToRefreshChangeTheList() {
         // A minute before TKT-1001, so both fall on one day, under one header.
         store.ticket("TKT-1002")!!["ticket_created_on"] = 1741931700L - 60
-        val page = page(signIn(), "Tickets")
+        val page = signIn().page("Tickets")
         val list = page.findViewById<RecyclerView>(R.id.dash_rv)
         list.await("#", "TKT-1002")
         assertEquals("Assigned Tickets", page.text(R.id.home_filter_message))
 
-        page.choose("All")
+        page.filter("All")
         list.await("#", "TKT-1001", "TKT-1002", "#", "TKT-1003", "#", "TKT-1004", "#", "TKT-1005", "#", "TKT-1006",
             "#", "TKT-1007", "#", "TKT-1008", "#", "TKT-1009")
         val headers = list.rows().mapNotNull { it.findViewById<TextView>(R.id.index)?.text?.toString() }
         assertEquals(headers.toString(), 8, headers.filter { it.isNotBlank() }.toSet().size)
         assertEquals("All Tickets", page.text(R.id.home_filter_message))
 
-        page.choose("Deactivated")
+        page.filter("Deactivated")
         list.await("#", "TKT-1009")
-        page.choose("Closed")
+        page.filter("Closed")
         list.await("#", "TKT-1008")
 
         store.ticket("TKT-1007")!!["ticket_status"] = "CLOSED"
@@ -64,7 +60,7 @@ class TicketListTest : AppTestBase() {
         val tabs = main.findViewById<TabLayout>(R.id.tickets_tabs)
         assertEquals(listOf("Tickets", "Request For Tickets"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         tabs.getTabAt(1)!!.view.performClick()
-        val page = page(main, "RFT")
+        val page = main.page("RFT")
         page.findViewById<RecyclerView>(R.id.dash_rv).await("Email Subject: AC not cooling",
             "Email Subject: Purifier filter change", "Email Subject: Washer installation")
         assertEquals(View.GONE, page.findViewById<View>(R.id.appBarLayout).visibility)
@@ -79,15 +75,15 @@ class TicketListTest : AppTestBase() {
         store.list("rfts").forEach { it["type"] = "REJECTED" }
         store.ticket("TKT-1008")!!["ticket_status"] = "STOP"
         val main = signIn()
-        val tickets = page(main, "Tickets")
+        val tickets = main.page("Tickets")
         tickets.findViewById<RecyclerView>(R.id.dash_rv).await("#", "TKT-1002")
         // The Tickets tab's own (empty) RFT answer must not cover its tickets.
         assertEquals(View.GONE, tickets.findViewById<View>(R.id.dash_empty).visibility)
-        tickets.choose("Closed")
+        tickets.filter("Closed")
         assertTrue(AppHost.idleUntil { tickets.findViewById<View>(R.id.dash_empty).isShown })
 
         main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.view.performClick()
-        val rfts = page(main, "RFT")
+        val rfts = main.page("RFT")
         val empty = rfts.findViewById<View>(R.id.dash_empty)
         assertTrue(AppHost.idleUntil { empty.isShown })
         assertEquals("Nothing to show", rfts.text(R.id.dash_empty))
@@ -101,14 +97,13 @@ class TicketListTest : AppTestBase() {
 
     @Test
     fun theCallIconAsksThenDialsTheCustomersNumber() {
-        val list = page(signIn(), "Tickets").findViewById<RecyclerView>(R.id.dash_rv)
+        val list = signIn().page("Tickets").findViewById<RecyclerView>(R.id.dash_rv)
         list.await("#", "TKT-1002")
         list.rows()[1].findViewById<View>(R.id.call_option).performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("Do you want to call this number", shadowOf(dialog).title)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val app = RuntimeEnvironment.getApplication()
         val dial = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_DIAL }
         assertEquals("tel:9823345566", dial?.dataString)
     }
@@ -117,14 +112,14 @@ class TicketListTest : AppTestBase() {
     fun searchFindsATicketOnTheTicketsPageAndAnRftOnTheRftPage() {
         MainActivity.currentPos = 0
         val main = signIn()
-        val page = page(main, "Tickets")
-        page.choose("All")
+        val page = main.page("Tickets")
+        page.filter("All")
         val list = page.findViewById<RecyclerView>(R.id.dash_rv)
         assertTrue(AppHost.idleUntil { list.lines().size == 18 })
 
         main.search("khan").await("TKT-1004", "TKT-1008")
         main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.view.performClick()
-        page(main, "RFT").findViewById<RecyclerView>(R.id.dash_rv).await("Email Subject: AC not cooling",
+        main.page("RFT").findViewById<RecyclerView>(R.id.dash_rv).await("Email Subject: AC not cooling",
             "Email Subject: Purifier filter change", "Email Subject: Washer installation")
         main.search("sunil").await("Email Subject: Purifier filter change")
     }
@@ -136,7 +131,6 @@ class TicketListTest : AppTestBase() {
         assertTrue(AppHost.idleUntil { asked.lastRequestedPermission != null })
         val request = asked.lastRequestedPermission
         assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in request.requestedPermissions)
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
@@ -149,18 +143,6 @@ class TicketListTest : AppTestBase() {
         assertEquals(FirebaseMessaging.getInstance().token.result, me["fcm_token"])
         assertEquals("ANDROID", me["mobile_type"])
     }
-
-    /** The view of the pager's TicketsFragment for [status] ("Tickets" or "RFT"), once it is made. */
-    private fun page(main: MainActivity, status: String): View {
-        var view: View? = null
-        assertTrue(AppHost.idleUntil {
-            view = main.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("status") == status }?.view
-            view != null
-        })
-        return view!!
-    }
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The rows the list holds, all laid out (the list is given room for every row). */
     private fun RecyclerView.rows(): List<View> {
@@ -180,23 +162,6 @@ class TicketListTest : AppTestBase() {
         AppHost.idleUntil { lines() == expected.toList() }
         assertEquals(expected.toList(), lines())
     }
-
-    /** Opens the filter menu of a Tickets page and taps the item titled [title]. */
-    private fun View.choose(title: String) {
-        findViewById<View>(R.id.home_filter_btn).performClick()
-        AppHost.idleUntil { true } // lets the menu show
-        // The androidx PopupMenu shows its items as a list in a window of its own.
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        val windows = global.getMethod("getWindowViews").invoke(global.getMethod("getInstance").invoke(null)) as List<View>
-        val menu = windows.reversed().firstNotNullOf { it.find(ListView::class.java) }
-        val titles = (0 until menu.adapter.count).map { (menu.adapter.getItem(it) as MenuItem).title.toString() }
-        assertTrue(titles.toString(), title in titles)
-        menu.performItemClick(null, titles.indexOf(title), 0)
-    }
-
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
 
     /**
      * Pulls the list down. SwipeRefreshLayout calls its listener when its spinner's animation ends,
