@@ -3,7 +3,6 @@ package com.mitebex.servicewrkagent.presentation.activities
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.webkit.MimeTypeMap
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -118,6 +117,7 @@ class CreateTicketActivity : ScreenShotActivity() {
         val personalInfo = viewModel.personalInfo.value!!
         val serviceInfo = viewModel.serviceInfo.value!!
         val invoiceInfo = viewModel.invoiceInfo.value!!
+        val invoiceStep = supportFragmentManager.findFragmentById(R.id.kyc_container) as InvoiceInfoFragment
         val builder = CreateTicketInput.builder()
             .creator_user_id(UserPrefs(this).getUserId())
             .organization_id(UserPrefs(this).getOrgId())
@@ -139,7 +139,7 @@ class CreateTicketActivity : ScreenShotActivity() {
                     .file_name(file.name)
                     .file_size(file.length().bytesToMB())
                     .file_url(urls[i])
-                    .file_type(getMimeType(urls[i]).toString())
+                    .file_type(invoiceStep.getMimeType(urls[i]).toString())
                     .build()
             })
             .user_id_timestamp(S3Upload.userIdTime)
@@ -196,9 +196,6 @@ class CreateTicketActivity : ScreenShotActivity() {
             override fun onFailure(e: ApolloException) {}
         })
     }
-
-    private fun getMimeType(url: String): String? =
-        MimeTypeMap.getFileExtensionFromUrl(url)?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
 
     private fun RFTModel.toCreateTicketModel() = CreateTicketModel(
         PersonalInfo(customerName, customerCc, customerNumber, ticketAddress, "$ticketLat", "$ticketLong", customerEmail, false),
