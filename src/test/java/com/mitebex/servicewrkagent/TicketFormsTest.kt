@@ -182,8 +182,9 @@ class TicketFormsTest : AppTestBase() {
         synchronized(updater) { click(id) }
     }
 
-    /** The ticket lists the file [name], whose URL holds [bytes] in the S3 replacement. */
+    /** The ticket lists the file [name], whose URL holds [bytes] in the S3 replacement, and no upload failure was shown. */
     private fun assertUploaded(ticket: Map<String, Any?>, name: String, bytes: ByteArray) {
+        assertFalse(ShadowDialog.getShownDialogs().any { "Upload failed" in it.window!!.decorView.texts() })
         val file = records(ticket, "attachment_file").single { it["file_name"] == name }
         val path = (file["file_url"] as String).substringAfter("127.0.0.1:8703/")
         assertEquals(String(bytes), S3Server.get(path.substringBefore('/'), path.substringAfter('/'))?.let { String(it) })

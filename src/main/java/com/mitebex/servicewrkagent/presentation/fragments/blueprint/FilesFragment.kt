@@ -177,7 +177,7 @@ class FilesFragment (val mContext: Context): Fragment() {
                 // upload runs at a time.
                 fileUrls.add(getUrl())
                 uploadNext()
-            } else if (state != TransferState.IN_PROGRESS )
+            } else if (state != TransferState.IN_PROGRESS && state != TransferState.WAITING)
                 this@FilesFragment.activity?.runOnUiThread { recover(id) }
         }
 
