@@ -1,6 +1,7 @@
 package com.mitebex.servicewrkagent
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.Servers
@@ -48,10 +50,33 @@ abstract class AppTestBase {
         runCatching { AWSMobileClient.getInstance().signOut() }
     }
 
+    /**
+     * Runs [block] with the GraphQL backend unreachable, as with no network, then starts it again
+     * on its seeded data (so [store] is a new one afterwards).
+     */
+    protected fun <T> offline(block: () -> T): T {
+        BackendServer.stop()
+        try {
+            return block()
+        } finally {
+            BackendServer.start(Servers.BACKEND_PORT)
+        }
+    }
+
     /** Starts the launcher activity and follows it to the screen it routes to. */
     protected fun launch(): Activity {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         return AppHost.follow()!!
+    }
+
+    /** Waits until the app asks for the activity [T], starts it as [AppHost] does and returns its controller for lifecycle steps. */
+    protected inline fun <reified T : Activity> startNextControlled(): ActivityController<T> {
+        var intent: Intent? = null
+        assertTrue(AppHost.idleUntil {
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
+            intent != null
+        })
+        return Robolectric.buildActivity(T::class.java, intent).setup()
     }
 
     /** Signs in through the login screen, as a user does, and returns the main screen. */

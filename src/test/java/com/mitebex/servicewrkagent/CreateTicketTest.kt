@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -132,6 +133,58 @@ class CreateTicketTest : AppTestBase() {
         create.click(R.id.invoice_next)
         assertTrue(AppHost.idleUntil { create.isFinishing })
         assertEquals("INV-9009", (store.list("tickets").last()["ticket_warranty_details"] as Map<*, *>)["ticket_invoice_number"])
+    }
+
+    /** Next asks for what isn't chosen yet, and a product's service types replace those of an earlier one. */
+    @Test
+    fun theServiceStepAsksForWhatIsMissingAndListsTheChosenProductsTypes() {
+        val main = signIn()
+        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.dash_create)?.isShown == true })
+        main.click(R.id.dash_create)
+        val create = AppHost.follow() as CreateTicketActivity
+        create.onStep<CustomerInfoFragment>()
+        create.pick(R.id.personal_name, "Priya Nair")
+        create.click(R.id.personal_next)
+        create.onStep<ServiceInfoFragment>()
+        create.click(R.id.service_next)
+        assertEquals("Select a category, service type, representative and warranty", ShadowToast.getTextOfLatestToast())
+        AppHost.idleUntil(500) { false }
+        assertTrue(create.supportFragmentManager.findFragmentById(R.id.kyc_container) is ServiceInfoFragment)
+
+        create.pick(R.id.service_category, "Air Conditioners")
+        create.pick(R.id.service_product, "Split AC 1.5 Ton")
+        create.pick(R.id.service_type, "Gas Refill")
+        create.pick(R.id.service_product, "Window AC 1 Ton")
+        assertEquals(listOf("Installation", "Repair"), create.findViewById<AutoCompleteTextView>(R.id.service_type).pick("Repair"))
+    }
+
+    /** The invoice step of a form that the system re-creates, as on rotation, comes back and submits. */
+    @Test
+    fun aRecreatedInvoiceStepComesBackAndSubmits() {
+        val main = signIn()
+        assertTrue(AppHost.idleUntil { main.findViewById<TabLayout>(R.id.tickets_tabs)?.tabCount == 2 })
+        main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.select()
+        val list = main.page("RFT").find<RecyclerView>()!!
+        AppHost.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Email Subject: Washer installation" in list.texts() }
+        list.row("Email Subject: Washer installation").menu("Convert To Ticket")
+        val controller = startNextControlled<CreateTicketActivity>()
+        var create = controller.get()
+        create.onStep<CustomerInfoFragment>()
+        create.click(R.id.personal_next)
+        create.onStep<ServiceInfoFragment>()
+        create.pick(R.id.service_rep, "Sneha Patil")
+        create.click(R.id.service_next)
+        create.onStep<InvoiceInfoFragment>()
+
+        controller.recreate()
+        create = controller.get()
+        create.onStep<InvoiceInfoFragment>()
+        assertEquals("INV-R2003", create.text(R.id.invoice_number))
+        val tickets = store.list("tickets").size
+        create.click(R.id.invoice_next)
+        assertTrue(AppHost.idleUntil { create.isFinishing })
+        assertEquals(tickets + 1, store.list("tickets").size)
+        assertTrue(AppHost.idleUntil { store.rft("rft-2003")!!["type"] == "CONVERTED" })
     }
 
     @Test

@@ -9,8 +9,10 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +22,7 @@ import com.mitebex.servicewrkagent.presentation.activities.AttendanceActivity
 import com.mitebex.servicewrkagent.presentation.activities.BugTrackerActivity
 import com.mitebex.servicewrkagent.presentation.activities.LoginActivity
 import com.mitebex.servicewrkagent.presentation.activities.MainActivity
+import com.mitebex.servicewrkagent.presentation.activities.NotificationActivity
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +37,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import stubs.Servers
 import stubs.issues.IssueServer
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -95,6 +101,57 @@ class ScreensTest : AppTestBase() {
     }
 
     @Test
+    fun anAttendanceChangeThatIsLostPutsTheSwitchBack() {
+        val main = signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val screen = open(main, R.id.attendence) as AttendanceActivity
+        val switch = screen.findViewById<CompoundButton>(R.id.attendance_log)
+        offline {
+            screen.click(R.id.attendance_log)
+            feedLocation(screen, 12.9716, 77.5946)
+            assertTrue(AppHost.idleUntil { switch.isShown && !switch.isChecked })
+        }
+        assertFalse(UserPrefs(screen).getAttendance())
+        screen.click(R.id.attendance_log)
+        feedLocation(screen, 12.9716, 77.5946)
+        assertTrue(AppHost.idleUntil { UserPrefs(screen).getAttendance() && switch.isChecked })
+    }
+
+    @Test
+    fun notificationsKeepTheirOrderWhenTheScreenResumes() {
+        store.list("notifications").add(notification("inb-3100", "Part received", System.currentTimeMillis() / 1000, "UNSEEN"))
+        signIn().click(R.id.inbox)
+        val controller = startNextControlled<NotificationActivity>()
+        val rv = controller.get().findViewById<RecyclerView>(R.id.notification_rv)
+        assertTrue(AppHost.idleUntil { rv.childCount >= 2 })
+        AppHost.idleUntil(1_000) { false }
+        val shown = rows(rv)
+        assertTrue(shown[0], shown[0].startsWith("Today SUBJECT : Part received"))
+        controller.pause().resume()
+        AppHost.idleUntil(1_000) { false }
+        assertEquals(shown, rows(rv))
+    }
+
+    /** A reload that fails only after the screen has closed is dropped without harm. */
+    @Test
+    fun aReloadThatFailsAfterTheScreenClosedIsDropped() {
+        signIn().click(R.id.inbox)
+        val controller = startNextControlled<NotificationActivity>()
+        val rv = controller.get().findViewById<RecyclerView>(R.id.notification_rv)
+        assertTrue(AppHost.idleUntil { rv.childCount > 0 })
+        val toasts = ShadowToast.shownToastCount()
+        offline {
+            // A server that takes the request and never answers, so the app's client gives up on
+            // its read timeout, well after the screen has closed.
+            ServerSocket(Servers.BACKEND_PORT, 50, InetAddress.getByName("127.0.0.1")).use {
+                rv.getChildAt(0).performClick()
+                controller.pause().stop().destroy()
+                assertTrue(AppHost.idleUntil(20_000) { ShadowToast.shownToastCount() > toasts })
+            }
+        }
+    }
+
+    @Test
     fun notificationsShowDayHeadersAndATappedOneIsMarkedSeen() {
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis / 1000
         store.list("notifications").add(notification("inb-3101", "Visit moved", yesterday, "SEEN"))
@@ -143,6 +200,10 @@ class ScreensTest : AppTestBase() {
 
         screen.click(R.id.logout)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Login opens in a new task, so Back can't return to the signed-in screens.
+        assertTrue(AppHost.idleUntil { shadowOf(app).peekNextStartedActivity() != null })
+        val flags = shadowOf(app).peekNextStartedActivity().flags
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         assertTrue(AppHost.follow() is LoginActivity)
         assertFalse(AWSMobileClient.getInstance().isSignedIn)
         assertEquals(listOf("", "", ""), UserPrefs(screen).run { listOf(userId, userEmailId, name) })
@@ -180,6 +241,9 @@ class ScreensTest : AppTestBase() {
         assertTrue(AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "Please describe the issue" })
         assertFalse(bug.isFinishing)
         assertEquals(before, IssueServer.reports().size)
+        // Submit comes back for another try.
+        assertEquals(View.VISIBLE, bug.findViewById<View>(R.id.submit_btn).visibility)
+        assertEquals(View.GONE, bug.findViewById<View>(R.id.loader).visibility)
     }
 
     /** Taps an icon of the main screen and starts the screen it asks for. */

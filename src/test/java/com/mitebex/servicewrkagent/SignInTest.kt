@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import stubs.cognito.CognitoServer
 
@@ -41,6 +42,37 @@ class SignInTest : AppTestBase() {
         signOut()
         val dealer = UserPrefs(signIn("dealer@example.com", "Dealer#2025"))
         assertTrue(dealer.isDealer && dealer.dealerCreation)
+    }
+
+    @Test
+    fun anOrganisationWithoutTheDealerAndTerritoryFlagsStillSignsIn() {
+        store.organization("org-1001")!!.keys.removeAll(listOf("enable_dealer_ticket_creation", "enable_manual_territory_tagging"))
+        assertEquals("u-1002", UserPrefs(signIn()).userId)
+    }
+
+    /** When the user's details can't be had, lost or refused, the user stays on the login screen and is told why. */
+    @Test
+    fun signInStaysOnLoginWhenTheUsersDetailsCantBeHad() {
+        val login = launch() as LoginActivity
+        login.type(R.id.login_email, AGENT)
+        login.type(R.id.login_password, AGENT_PASSWORD)
+        val loader = login.findViewById<View>(R.id.loader)
+        offline {
+            login.click(R.id.login_btn)
+            assertTrue(AppHost.idleUntil { ShadowToast.shownToastCount() > 0 && !loader.isShown })
+        }
+        store.list("users").removeIf { it["user_id"] == "u-1002" }
+        login.click(R.id.login_btn)
+        assertTrue(AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "Unauthorized: unknown user u-1002" })
+        assertTrue(AppHost.idleUntil { !loader.isShown })
+        assertNull(AppHost.startNext())
+        assertEquals("", UserPrefs(login).userId)
+    }
+
+    @Test
+    fun thePasswordScreenOpenedWithoutAnEmailStartsEmpty() {
+        val screen = Robolectric.buildActivity(PasswordActivity::class.java).setup().get()
+        assertEquals("", screen.findViewById<TextView>(R.id.login_email).text.toString())
     }
 
     @Test

@@ -44,6 +44,23 @@ class TicketActionsTest : AppTestBase() {
         assertTrue(String(S3Server.get("srvwrk-org-1001", key)).startsWith("%PDF"))
     }
 
+    /** A PDF the server can't make, or that can't be asked for, brings the download button back. */
+    @Test
+    fun aPdfThatIsRefusedOrLostBringsTheButtonBack() {
+        signIn().page("Tickets").row("TKT-1002").performClick()
+        val details = AppHost.startNext() as TicketDetailsActivity
+        store.list("tickets").removeIf { it["ticket_id"] == "TKT-1002" }
+        details.click(R.id.download_pdf)
+        assertTrue(AppHost.idleUntil { details.findViewById<View>(R.id.download_pdf).visibility == View.VISIBLE })
+        assertEquals(View.GONE, details.findViewById<View>(R.id.loader).visibility)
+        assertEquals("Unknown ticket TKT-1002", ShadowToast.getTextOfLatestToast())
+        offline {
+            details.click(R.id.download_pdf)
+            assertTrue(AppHost.idleUntil { details.findViewById<View>(R.id.download_pdf).visibility == View.VISIBLE })
+        }
+        assertEquals(View.GONE, details.findViewById<View>(R.id.loader).visibility)
+    }
+
     @Test
     fun theAttachmentIconListsTheTicketsFiles() {
         TicketDetailsActivity.ticketS3files = arrayListOf()
@@ -80,6 +97,38 @@ class TicketActionsTest : AppTestBase() {
         assertEquals("u-1005", store.ticket("TKT-1002")["representative_id"])
     }
 
+    /** Reassigning to a name that matches no one sends nothing; a refusal or a lost connection is reported. */
+    @Test
+    fun aReassignToNoOneIsNotSentAndARefusedOrLostOneIsReported() {
+        val row = signIn().page("Tickets").row("TKT-1002")
+        row.menu("Re-Assign Ticket")
+        var dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<AutoCompleteTextView>(R.id.representative_input).setText("Nobody")
+        dialog.findViewById<View>(R.id.dialog_dismiss_button).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("Select a representative", dialog.findViewById<AutoCompleteTextView>(R.id.representative_input).error)
+        dialog.dismiss()
+
+        for (lost in listOf(false, true)) {
+            row.menu("Re-Assign Ticket")
+            dialog = ShadowDialog.getLatestDialog()
+            val reps = dialog.findViewById<AutoCompleteTextView>(R.id.representative_input)
+            assertTrue(AppHost.idleUntil { reps.adapter.count > 0 })
+            reps.pick(reps.adapter.getItem(0).toString())
+            store.ticket("TKT-1002")["ticket_status"] = "CLOSED"
+            val toasts = ShadowToast.shownToastCount()
+            if (lost) offline {
+                dialog.findViewById<View>(R.id.dialog_dismiss_button).performClick()
+                assertTrue(AppHost.idleUntil { ShadowToast.shownToastCount() == toasts + 1 })
+            } else {
+                dialog.findViewById<View>(R.id.dialog_dismiss_button).performClick()
+                assertTrue(AppHost.idleUntil { ShadowToast.shownToastCount() == toasts + 1 })
+                assertEquals("Ticket TKT-1002 is CLOSED", ShadowToast.getTextOfLatestToast())
+            }
+        }
+        assertEquals("u-1002", store.ticket("TKT-1002")["representative_id"])
+    }
+
     @Test
     fun aClosedTicketIsReopenedWithAResponseTime() {
         val page = signIn().page("Tickets")
@@ -89,6 +138,11 @@ class TicketActionsTest : AppTestBase() {
         val reps = dialog.findViewById<AutoCompleteTextView>(R.id.representative_input)
         assertTrue(AppHost.idleUntil { reps.adapter.count > 0 })
         reps.pick("Ravi Kulkarni")
+        // Without a response time nothing is sent.
+        dialog.findViewById<View>(R.id.dialog_dismiss_button).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals("Select a response time", dialog.findViewById<AutoCompleteTextView>(R.id.response_input).error)
+        assertEquals("CLOSED", store.ticket("TKT-1008")["ticket_status"])
         dialog.findViewById<AutoCompleteTextView>(R.id.response_input).pick("48")
         dialog.findViewById<View>(R.id.dialog_dismiss_button).performClick()
         assertTrue(AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "Ticket Re-opened" })

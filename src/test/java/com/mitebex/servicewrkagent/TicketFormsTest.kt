@@ -37,6 +37,10 @@ class TicketFormsTest : AppTestBase() {
 
     @Test
     fun changeWipSubStateWithAComponentAndAFile() {
+        // A component without a name is listed too, and shows as empty.
+        @Suppress("UNCHECKED_CAST")
+        (store.organization("org-1001")!!["components"] as MutableList<Map<String, Any?>>)
+            .add(mapOf("component_id" to "cmp-11", "component_name" to null, "service_id" to "svc-101"))
         val screen = openFromRow(signIn(), "TKT-1002", "Change WIP State") as ChangeStateActivity
         screen.pick(R.id.select_state_input, "Repair in Progress")
         screen.pick(R.id.select_component_input, "Indoor PCB")
@@ -131,6 +135,109 @@ class TicketFormsTest : AppTestBase() {
         assertEquals("DEACTIVATED", store.ticket("TKT-1009")["ticket_status"])
     }
 
+    /** A lost connection brings confirm back on the WIP form; a refusal closes it with the server's message. */
+    @Test
+    fun aWipChangeThatIsLostCanBeSentAgainAndARefusedOneEnds() {
+        val main = signIn()
+        var screen = openFromRow(main, "TKT-1002", "Change WIP State") as ChangeStateActivity
+        screen.pick(R.id.select_state_input, "Repair in Progress")
+        screen.type(R.id.comments_field, "Checked")
+        val toasts = ShadowToast.shownToastCount()
+        offline {
+            screen.click(R.id.confirm_button)
+            assertTrue(AppHost.idleUntil { screen.findViewById<View>(R.id.confirm_button).visibility == View.VISIBLE })
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.loader).visibility)
+        assertFalse(screen.isFinishing)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        screen.click(R.id.confirm_button)
+        assertTrue(AppHost.idleUntil { screen.isFinishing })
+        assertEquals("wip-3", store.ticket("TKT-1002")["wip_sub_stage_id"])
+
+        screen = openFromRow(main, "TKT-1002", "Change WIP State") as ChangeStateActivity
+        screen.pick(R.id.select_state_input, "Repair in Progress")
+        screen.type(R.id.comments_field, "Checked again")
+        store.ticket("TKT-1002")["ticket_status"] = "CLOSED"
+        screen.click(R.id.confirm_button)
+        assertTrue(AppHost.idleUntil { screen.isFinishing && "Ticket TKT-1002 is CLOSED" in ShadowToast.getTextOfLatestToast().orEmpty() })
+    }
+
+    /** The remarks load ends its progress bar, with a message, on a server error and on a lost connection. */
+    @Test
+    fun theRemarksLoadEndsOnAnErrorAndOnALostConnection() {
+        val main = signIn()
+        main.window.decorView.row("TKT-1002")
+        store.user("u-1002")["organization_id"] = "org-2001"
+        for (item in listOf("Close Ticket", "Deactivate Ticket")) {
+            val screen = openFromRow(main, "TKT-1002", item, confirm = true)
+            assertTrue(AppHost.idleUntil { screen.findViewById<View>(R.id.otp_progressbar).visibility != View.VISIBLE })
+            assertEquals("User u-1002 is not a member of organization org-1001", ShadowToast.getTextOfLatestToast())
+            screen.finish()
+        }
+        offline {
+            val screen = openFromRow(main, "TKT-1002", "Close Ticket", confirm = true)
+            assertTrue(AppHost.idleUntil { screen.findViewById<View>(R.id.otp_progressbar).visibility != View.VISIBLE })
+        }
+    }
+
+    /** A close or a deactivation sent without a connection keeps the form, with the entered data, for another try. */
+    @Test
+    fun aCloseOrDeactivationSentWithoutConnectionKeepsTheForm() {
+        val main = signIn()
+        for (item in listOf("Close Ticket", "Deactivate Ticket")) {
+            val screen = openFromRow(main, "TKT-1002", item, confirm = true)
+            screen.pickRemark(if (item == "Close Ticket") "Part replaced" else "Duplicate ticket")
+            screen.type(R.id.comment, "Sent offline")
+            val toasts = ShadowToast.shownToastCount()
+            offline {
+                screen.click(R.id.submit)
+                assertTrue(AppHost.idleUntil { ShadowToast.shownToastCount() > toasts })
+            }
+            assertFalse(screen.isFinishing)
+            assertTrue(screen.findViewById<View>(R.id.submit).isEnabled)
+            assertEquals("Sent offline", screen.text(R.id.comment))
+            screen.click(R.id.submit)
+            assertTrue(AppHost.idleUntil { screen.isFinishing })
+        }
+        assertEquals("DEACTIVATED", store.ticket("TKT-1002")["ticket_status"])
+    }
+
+    /** A close the server refuses, sent again with its file, carries only the file's new upload. */
+    @Test
+    fun aRefusedCloseSentAgainCarriesOnlyTheNewUpload() {
+        val screen = openFromRow(signIn(), "TKT-1002", "Close Ticket", confirm = true) as CloseTicketActivity
+        screen.pickRemark("Part replaced")
+        attachFile(screen, "invoice.pdf")
+        store.ticket("TKT-1002")["ticket_status"] = "DEACTIVATED"
+        screen.submitUpload(R.id.submit)
+        assertTrue(AppHost.idleUntil(30_000) { ShadowToast.getTextOfLatestToast() == "Ticket TKT-1002 is DEACTIVATED" })
+        val first = S3Server.keys(BUCKET).filter { it.endsWith("/invoice.pdf") }
+
+        store.ticket("TKT-1002")["ticket_status"] = "ASSIGNED"
+        screen.submitUpload(R.id.submit)
+        assertTrue(AppHost.idleUntil(30_000) { screen.isFinishing })
+        val second = S3Server.keys(BUCKET).filter { it.endsWith("/invoice.pdf") } - first.toSet()
+        val file = records(store.ticket("TKT-1002"), "attachment_file").single()
+        assertEquals(second.single(), (file["file_url"] as String).substringAfter("$BUCKET/"))
+    }
+
+    /** A form that the system re-creates, as on rotation, keeps one files sheet, restored, and still submits. */
+    @Test
+    fun aRecreatedFormKeepsOneFilesSheet() {
+        signIn().window.decorView.row("TKT-1002").menu("Deactivate Ticket")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val controller = startNextControlled<DeactivateTicketActivity>()
+        attachFile(controller.get(), "meter.pdf")
+        controller.recreate()
+        val screen = controller.get()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it is FilesFragment })
+        assertTrue(AppHost.idleUntil { screen.text(R.id.files_count) == "1" })
+        screen.pickRemark("Duplicate ticket")
+        screen.submitUpload(R.id.submit)
+        assertTrue(AppHost.idleUntil(30_000) { screen.isFinishing })
+        assertEquals("meter.pdf", records(store.ticket("TKT-1002"), "attachment_file").single()["file_name"])
+    }
+
     // --- helpers -------------------------------------------------------------------------------
 
     /** Taps the row's menu in the ticket list, chooses [item], confirms when asked, and returns the screen opened. */
@@ -195,5 +302,6 @@ class TicketFormsTest : AppTestBase() {
 
     private companion object {
         const val PROVIDER = "com.mitebex.servicewrkagent.fileprovider"
+        const val BUCKET = "srvwrk-org-1001"
     }
 }

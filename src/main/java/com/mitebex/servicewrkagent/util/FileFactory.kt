@@ -111,12 +111,13 @@ class FileFactory(val mContext: Context) {
             Toast.makeText(mContext, "Couldn't access the file. Try Again", Toast.LENGTH_SHORT).show()
             null
         } ?: return
-        // Reads the whole file into memory, which is bounded by the 25 MB check above.
-        val bytes = inputStream.readBytes()
-        val outputStream = FileOutputStream(file)
-        outputStream.write(bytes)
-        outputStream.flush()
-        outputStream.close()
+        // Reads the whole file into memory, which is bounded by the 25 MB check above. Both
+        // streams are closed, also when the copy fails.
+        val bytes = inputStream.use { it.readBytes() }
+        FileOutputStream(file).use { outputStream ->
+            outputStream.write(bytes)
+            outputStream.flush()
+        }
         success(file, fileName)
     }
 

@@ -55,8 +55,8 @@ class MediaSelection(val mContext: Context) {
     }
 
     fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // An empty grantResults (cancelled request) passes all() and still calls pick().
-        if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) pick()
+        // An empty grantResults (cancelled request) counts as refused.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) pick()
         else Toast.makeText(activity, "One or more permissions rejected", Toast.LENGTH_SHORT).show()
     }
 

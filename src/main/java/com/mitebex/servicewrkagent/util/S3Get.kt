@@ -76,7 +76,8 @@ class S3Get {
 
     }
 
-    private fun String.toPrefix() = (if (last().toString() != "/") "$this/" else this)
+    // An empty key lists the bucket root, so it stays empty.
+    private fun String.toPrefix() = (if (isNotEmpty() && last().toString() != "/") "$this/" else this)
 
 
     fun deleteObjects(
@@ -99,7 +100,7 @@ class S3Get {
                         key
                     )
                 )
-            } catch (e: AmazonServiceException) {
+            } catch (e: AmazonClientException) {
                 e.printStackTrace()
             }
 

@@ -107,9 +107,11 @@ class AttendanceActivity : LocationActivity() {
             ThreadUtils.runOnUiThread {
                 flipVisibility(binding.progressBar, false)
                 flipVisibility(binding.attendanceLog, true)
-                // Only the first GraphQL error is shown and the saved attendance flag is left
-                // unchanged.
+                // Only the first GraphQL error is shown, the saved attendance flag is left
+                // unchanged and the switch goes back to it.
                 if (response.hasErrors()) {
+                    flipVisibility(binding.lineProgressbar, false)
+                    resetSwitch()
                     Toast.makeText(
                         this@AttendanceActivity,
                         response.errors().get(0).message().toString(),
@@ -125,16 +127,26 @@ class AttendanceActivity : LocationActivity() {
             }
         }
 
-        // On network failure the switch is shown again but stays in its toggled position and
-        // nothing is saved.
+        // On network failure nothing is saved, so the switch goes back to the saved flag.
         override fun onFailure(e: ApolloException) {
             ThreadUtils.runOnUiThread {
                 flipVisibility(binding.progressBar, false)
+                flipVisibility(binding.lineProgressbar, false)
                 flipVisibility(binding.attendanceLog, true)
+                resetSwitch()
+                Toast.makeText(this@AttendanceActivity, e.message, Toast.LENGTH_SHORT).show()
             }
 
         }
 
+    }
+
+    // The listener is detached while the saved flag is put back, so no location lookup or
+    // mutation starts.
+    private fun resetSwitch() {
+        binding.attendanceLog.setOnCheckedChangeListener(null)
+        setValue()
+        attachClickListener()
     }
 
     private fun getAttendanceHistory() {
@@ -193,8 +205,12 @@ class AttendanceActivity : LocationActivity() {
             }
         }
 
-        // A failed history load leaves the line progress bar running and any older rows in place.
+        // A failed history load stops the line progress bar and leaves any older rows in place.
         override fun onFailure(e: ApolloException) {
+            ThreadUtils.runOnUiThread {
+                flipVisibility(binding.lineProgressbar, false)
+                Toast.makeText(this@AttendanceActivity, e.message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

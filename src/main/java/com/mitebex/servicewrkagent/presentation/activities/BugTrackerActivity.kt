@@ -2,6 +2,7 @@ package com.mitebex.servicewrkagent.presentation.activities
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.Base64
@@ -86,12 +87,10 @@ class BugTrackerActivity : AppCompatActivity() {
     }
 
     private fun reportBug() {
-        // The image is decoded again from the intent's original bytes, the same way as when the
-        // screen opened.
-        val imageBytes = intent.getByteArrayExtra("photo")!!
-        val imageBmp = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, BitmapFactory.Options())
-
-        binding.reportImg.source.setImageBitmap(imageBmp)
+        // The editor's view is drawn as it shows now, so the report carries the user's drawings
+        // over the screenshot.
+        val imageBmp = Bitmap.createBitmap(binding.reportImg.width, binding.reportImg.height, Bitmap.Config.ARGB_8888)
+        binding.reportImg.draw(Canvas(imageBmp))
 
         val retrofit = ApiInterface.create()
         val body = IssueModel(
@@ -101,7 +100,7 @@ class BugTrackerActivity : AppCompatActivity() {
             "reportIssueForOtherProjects",
             listOf(
                 IssueModel.Main(
-                    convertImageFileToBase64(imageBmp), ".jpeg", "image/jpeg"
+                    convertImageFileToBase64(imageBmp), ".png", "image/png"
                 )
             )
         )
@@ -116,10 +115,14 @@ class BugTrackerActivity : AppCompatActivity() {
                 // Toasts and finish() must run on the main thread, so each callback posts its work
                 // there.
                 runOnUiThread {
-                    // The screen closes only when the server reports "success". The toast shows in
-                    // every case, with a null message if the body is missing.
+                    // The screen closes only when the server reports "success"; otherwise submit
+                    // comes back for another try. The toast shows in every case, with a null
+                    // message if the body is missing.
                     if(response.body()?.status == "success"){
                         finish()
+                    } else {
+                        binding.loader.visibility = View.GONE
+                        binding.submitBtn.visibility = View.VISIBLE
                     }
                     Toast.makeText(this@BugTrackerActivity,response.body()?.message,Toast.LENGTH_SHORT).show()
                 }
@@ -127,6 +130,8 @@ class BugTrackerActivity : AppCompatActivity() {
 
             override fun onFailure(call: Call<IssueResponse>, t: Throwable) {
                 runOnUiThread {
+                    binding.loader.visibility = View.GONE
+                    binding.submitBtn.visibility = View.VISIBLE
                     Toast.makeText(this@BugTrackerActivity, t.message, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -47,8 +47,9 @@ class ChangeStateActivity : ScreenShotActivity() {
     internal var compList: MutableList<ComponentsModel> = ArrayList()
     val components: MutableList<ComponentModel> = ArrayList()
     private val idList: MutableList<ComponentInput> = ArrayList()
+    // After a re-creation the files fragment is the one the fragment manager restored.
     private val filesFragment: FilesFragment by lazy {
-        FilesFragment(this@ChangeStateActivity)
+        supportFragmentManager.findFragmentByTag("files") as? FilesFragment ?: FilesFragment(this@ChangeStateActivity)
     }
 
     private val wipSubStateListCallback =
@@ -127,7 +128,7 @@ class ChangeStateActivity : ScreenShotActivity() {
             }
 
             override fun onFailure(e: ApolloException) {
-
+                runOnUiThread { Toast.makeText(this@ChangeStateActivity, e.message, Toast.LENGTH_SHORT).show() }
             }
 
         }
@@ -148,13 +149,18 @@ class ChangeStateActivity : ScreenShotActivity() {
             // finish().
             finish()
             runOnUiThread {
-                // This reads data() with !!, so a response that has errors and no data fails here,
-                // after finish() has already been called.
-                Toast.makeText(this@ChangeStateActivity, response.data()!!.Mark_Or_Change_Tickets_WIP_SubStage()?.Status_Message(), Toast.LENGTH_SHORT).show()
+                // A response that has errors may carry no data; its errors are shown above.
+                response.data()?.let { Toast.makeText(this@ChangeStateActivity, it.Mark_Or_Change_Tickets_WIP_SubStage()?.Status_Message(), Toast.LENGTH_SHORT).show() }
             }
         }
 
+        // Nothing was changed, so the confirm button comes back for another try.
         override fun onFailure(e: ApolloException) {
+            runOnUiThread {
+                binding.loader.visibility = GONE
+                binding.confirmButton.visibility = VISIBLE
+                Toast.makeText(this@ChangeStateActivity, e.message, Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
@@ -177,9 +183,9 @@ class ChangeStateActivity : ScreenShotActivity() {
             getComponentsList()
             setListeners()
             getForm()
-            // The fragment is added on every attach to the window, and it is always added under
-            // the same tag.
-            initForm()
+            // The fragment is added under the same tag on every attach to the window, unless the
+            // fragment manager restored it.
+            if (!filesFragment.isAdded) initForm()
         }
         binding.back.setOnClickListener {
             onBackPressed()
@@ -319,12 +325,13 @@ class ChangeStateActivity : ScreenShotActivity() {
                 // valid() is inverted in the same way: the mutation is sent only when both the
                 // state and the comments are filled in.
                 if (valid().not()) {
-                    // The loader replaces the confirm button while the request runs. No path here
-                    // turns the button back on, because a response ends the activity.
+                    // The loader replaces the confirm button while the request runs. A response
+                    // ends the activity; only a failure turns the button back on.
                     binding.loader.visibility = VISIBLE
                     binding.confirmButton.visibility = GONE
-                    // idList is a field and is never cleared, so every confirm press adds all of
-                    // compList again. Each quantity must parse as an Int, or toInt() throws.
+                    // idList is a field, so it is cleared before compList is added again. Each
+                    // quantity must parse as an Int, or toInt() throws.
+                    idList.clear()
                     compList.forEach {
                         idList.add(
                             ComponentInput.builder().component_id(it.componentId)
@@ -402,7 +409,7 @@ class ChangeStateActivity : ScreenShotActivity() {
                             S3FilesInput.builder().file_name(it.name).file_size(
                                 it.length().bytesToMB()
                             ).file_url(list!![n]).file_type(
-                                getMimeType(list[n]).toString()
+                                getMimeType(list[n]).orEmpty()
                             ).build()
                         )
                     }
@@ -427,7 +434,7 @@ class ChangeStateActivity : ScreenShotActivity() {
         var type: String? = null
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         // getMimeTypeFromExtension returns null for an unknown extension. The caller then sends
-        // the text "null" as file_type.
+        // an empty file_type.
         if (extension != null) type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         return type
     }

@@ -35,7 +35,8 @@ import type.S3FilesInput
 class CloseTicketActivity : ScreenShotActivity() {
 
     private val binding : ActivityCloseTicketBinding by lazy { ActivityCloseTicketBinding.inflate(layoutInflater) }
-    private val filesFragment by lazy {FilesFragment(this)}
+    // After a re-creation the files fragment is the one the fragment manager restored.
+    private val filesFragment by lazy {supportFragmentManager.findFragmentByTag("files") as? FilesFragment ?: FilesFragment(this)}
     private lateinit var closureAdapter: ClosureAdapter
     /**
      * Missing extras fall back to an empty string rather than null.
@@ -54,18 +55,21 @@ class CloseTicketActivity : ScreenShotActivity() {
     }
 
     /**
-     * The callback runs off the main thread, so view changes are posted with runOnUiThread. The
-     * progress bar is hidden only when data is non-null.
+     * The callback runs off the main thread, so view changes are posted with runOnUiThread. Every
+     * outcome hides the progress bar.
      */
     private val remarksCallback = object : GraphQLCall.Callback<ListTicketClosureRemarksQuery.Data>() {
         override fun onResponse(response: Response<ListTicketClosureRemarksQuery.Data>) {
             if (response.hasErrors()){
-                runOnUiThread { Toast.makeText(this@CloseTicketActivity, response.errors()[0].message(), Toast.LENGTH_SHORT).show() }
+                runOnUiThread {
+                    binding.otpProgressbar.flipVisibility(false)
+                    Toast.makeText(this@CloseTicketActivity, response.errors()[0].message(), Toast.LENGTH_SHORT).show()
+                }
             }else {
                 if (response.data() != null) {
                     val remarksResponse = response.data()!!.ListTicketClosureRemarks()
-                    // The `!!` throws when the response has no items list.
-                    val remarksData = remarksResponse?.data()?.items()!!
+                    // A response with no items list gives no remarks.
+                    val remarksData = remarksResponse?.data()?.items().orEmpty()
                     remarksList = remarksData.toMutableList()
                     runOnUiThread {
                         binding.otpProgressbar.flipVisibility(false)
@@ -75,11 +79,16 @@ class CloseTicketActivity : ScreenShotActivity() {
         }
 
         override fun onFailure(e: ApolloException) {
+            runOnUiThread {
+                binding.otpProgressbar.flipVisibility(false)
+                Toast.makeText(this@CloseTicketActivity, e.message, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
     /**
-     * Both outcomes hide the progress bar, re-enable submit and finish the screen.
+     * Both outcomes hide the progress bar and re-enable submit; only a success finishes the
+     * screen, so after an error or a failure the entered data stays for another try.
      */
     private val closeTicketCallback = object : GraphQLCall.Callback<CloseTicketMutation.Data>() {
         override fun onResponse(response: Response<CloseTicketMutation.Data>) {
@@ -103,7 +112,7 @@ class CloseTicketActivity : ScreenShotActivity() {
             runOnUiThread {
                 binding.otpProgressbar.flipVisibility(false)
                 binding.submit.isEnabled = true
-                finish()
+                Toast.makeText(this@CloseTicketActivity, e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -113,7 +122,7 @@ class CloseTicketActivity : ScreenShotActivity() {
         setContentView(binding.root)
         listRemarksQuery()
         getForm()
-        initForm()
+        if (!filesFragment.isAdded) initForm()
 
         binding.apply {
             ticketName.setText(ticketId)
@@ -247,7 +256,7 @@ class CloseTicketActivity : ScreenShotActivity() {
                                 .file_size(length().bytesToMB())
                             fileInputs.add(fileInput
                                 .file_url(filesArray!![i])
-                                .file_type(getMimeType(filesArray[i]).toString())
+                                .file_type(getMimeType(filesArray[i]).orEmpty())
                                 .build()
                             )
                         }
@@ -266,7 +275,7 @@ class CloseTicketActivity : ScreenShotActivity() {
 
     /**
      * Returns null when no extension can be read from the URL or when MimeTypeMap has no type for
-     * it.
+     * it; the attachment then gets an empty file type.
      */
     private fun getMimeType(url: String): String? {
         var type: String? = null

@@ -139,7 +139,7 @@ class CreateTicketActivity : ScreenShotActivity() {
                     .file_name(file.name)
                     .file_size(file.length().bytesToMB())
                     .file_url(urls[i])
-                    .file_type(invoiceStep.getMimeType(urls[i]).toString())
+                    .file_type(invoiceStep.getMimeType(urls[i]).orEmpty())
                     .build()
             })
             .user_id_timestamp(S3Upload.userIdTime)

@@ -64,10 +64,10 @@ class DeactivateTicketActivity : ScreenShotActivity() {
 
     /**
      * One shared instance, so the permission and activity results forwarded below reach the same
-     * fragment that was added to the container.
+     * fragment that was added to the container; after a re-creation, the one restored there.
      */
     private val filesFragment by lazy {
-        FilesFragment(this)
+        supportFragmentManager.findFragmentByTag("files") as? FilesFragment ?: FilesFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
         // query starts first.
         listRemarksQuery()
         getForm()
-        initForm()
+        if (!filesFragment.isAdded) initForm()
         binding.ticketName.setText(ticketId)
         binding.ticketAddress.setText(ticketAddress)
         binding.back.setOnClickListener { onBackPressed() }
@@ -132,6 +132,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
             override fun onResponse(response: Response<ListTicketClosureRemarksQuery.Data>) {
                 if (response.hasErrors())
                     runOnUiThread {
+                        binding.otpProgressbar.flipVisibility(false)
                         Toast.makeText(
                             this@DeactivateTicketActivity,
                             response.errors()[0].message(),
@@ -141,9 +142,9 @@ class DeactivateTicketActivity : ScreenShotActivity() {
                 else if (response.data() != null) {
                     // The remarks are kept in a static field on CloseTicketActivity, and the
                     // dialog adapter here reads them from that field. On errors or a failure, the
-                    // list and the progress bar are left as they were.
+                    // list is left as it was.
                     CloseTicketActivity.remarksList =
-                        response.data()?.ListTicketClosureRemarks()?.data()?.items()!!
+                        response.data()?.ListTicketClosureRemarks()?.data()?.items().orEmpty()
                             .toMutableList()
                     // Apollo callbacks can run off the main thread, so the view change is posted
                     // to the UI thread.
@@ -155,7 +156,10 @@ class DeactivateTicketActivity : ScreenShotActivity() {
             }
 
             override fun onFailure(e: ApolloException) {
-
+                runOnUiThread {
+                    binding.otpProgressbar.flipVisibility(false)
+                    Toast.makeText(this@DeactivateTicketActivity, e.message, Toast.LENGTH_SHORT).show()
+                }
             }
         }
         factory.listClosureRemarkQuery(organization_id, callback)
@@ -193,7 +197,8 @@ class DeactivateTicketActivity : ScreenShotActivity() {
 
     /**
      * Shared by both submit paths. Both outcomes turn the submit button back on and hide the
-     * progress bar. Only a success without errors clears the static file list.
+     * progress bar. Only a success without errors clears the static file list and finishes, so
+     * after an error or a failure the entered data stays for another try.
      */
     private val closeTicketCallback = object :
         GraphQLCall.Callback<CloseTicketMutation.Data>() {
@@ -226,7 +231,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
             runOnUiThread {
                 binding.otpProgressbar.flipVisibility(false)
                 binding.submit.isEnabled = true
-                finish()
+                Toast.makeText(this@DeactivateTicketActivity, e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -264,7 +269,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
                             )
                             .file_url(list!![i])
                             .file_type(
-                                getMimeType(list[i]).toString()
+                                getMimeType(list[i]).orEmpty()
                             )
                             .build()
                         s3FilesInputList.add(construct)
@@ -288,8 +293,8 @@ class DeactivateTicketActivity : ScreenShotActivity() {
     }
 
     /**
-     * Returns null when the extension is empty or unknown. The caller then turns that null into
-     * the text "null".
+     * Returns null when the extension is empty or unknown. The caller then sends an empty file
+     * type.
      */
     private fun getMimeType(url: String): String? {
         var type: String? = null

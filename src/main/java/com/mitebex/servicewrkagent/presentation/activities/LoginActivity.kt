@@ -39,8 +39,7 @@ class LoginActivity: ScreenShotActivity() {
             // NEW_PASSWORD_REQUIRED shows it, the same button calls confirmSignIn instead.
             if(fieldsValid() && binding.loginConfirmPasswordLayout.visibility == View.GONE){
                 signIn()
-                // The loader is shown here and nothing in this class hides it, so after an error
-                // it stays visible.
+                // The loader is shown here; an error or an unhandled state hides it again.
                 binding.loader.show()
             }
 
@@ -97,6 +96,7 @@ class LoginActivity: ScreenShotActivity() {
                         // password that setNewPassword sends.
                         SignInState.NEW_PASSWORD_REQUIRED->{
                             runOnUiThread {
+                                binding.loader.hide()
                                 binding.loginConfirmPasswordLayout.visibility= View.VISIBLE
                                 binding.loginPassword.text?.clear()
                                 binding.loginPassword.hint = "Enter New Password"
@@ -117,6 +117,7 @@ class LoginActivity: ScreenShotActivity() {
                     Log.i("AWS_CALLS", e.toString())
                     e?.let {
                         runOnUiThread {
+                            binding.loader.hide()
                             Toast.makeText(this@LoginActivity, it.message, Toast.LENGTH_LONG).show()
                         }
                     }
@@ -135,6 +136,14 @@ class LoginActivity: ScreenShotActivity() {
 
     private val usersCallback = object : GraphQLCall.Callback<GetCurrentUserDetailsQuery.Data>(){
         override fun onResponse(response: Response<GetCurrentUserDetailsQuery.Data>) {
+            // Without the user's details nothing is stored and the user stays here.
+            if (response.hasErrors()) {
+                runOnUiThread {
+                    binding.loader.hide()
+                    Toast.makeText(this@LoginActivity, response.errors()[0].message(), Toast.LENGTH_LONG).show()
+                }
+                return
+            }
 
             // Every value below goes through toString on a nullable, so a missing field is stored
             // as the text "null" rather than left unset.
@@ -165,13 +174,12 @@ class LoginActivity: ScreenShotActivity() {
                 UserPrefs(this@LoginActivity).setSecretKey(it.credentials()?.secret_key().toString())
                 UserPrefs(this@LoginActivity).setBucketName(it.bucket_name().toString())
             }
-            // The let runs even when the chain is null, so the !! throws if organization details
-            // or the flag are absent.
-            data?.organization_details()?.enable_dealer_ticket_creation().let{ UserPrefs(this@LoginActivity).setDealerCreation(
-                it!!
+            // Each flag is stored only when organization details carry it.
+            data?.organization_details()?.enable_dealer_ticket_creation()?.let{ UserPrefs(this@LoginActivity).setDealerCreation(
+                it
             ) }
-            data?.organization_details()?.enable_manual_territory_tagging().let{ UserPrefs(this@LoginActivity).setTerritoryTagging(
-                it!!
+            data?.organization_details()?.enable_manual_territory_tagging()?.let{ UserPrefs(this@LoginActivity).setTerritoryTagging(
+                it
             ) }
             // MainActivity starts only after the prefs are written, and finish removes the login
             // screen from the back stack.
@@ -180,9 +188,12 @@ class LoginActivity: ScreenShotActivity() {
             finish()
         }
 
-        // A failed details query is ignored, so the user stays on this screen with no message.
+        // The user stays on this screen and is told why.
         override fun onFailure(e: ApolloException) {
-
+            runOnUiThread {
+                binding.loader.hide()
+                Toast.makeText(this@LoginActivity, e.message, Toast.LENGTH_LONG).show()
+            }
         }
 
     }
@@ -223,7 +234,9 @@ class LoginActivity: ScreenShotActivity() {
     }
 
 
-    private fun showError(message: String){
+    // Callers are AWSMobileClient callbacks, off the main thread, so the snackbar is made on it.
+    private fun showError(message: String) = runOnUiThread {
+        binding.loader.hide()
         val snackBar =  Snackbar.make(this.findViewById(android.R.id.content), message,
             Snackbar.LENGTH_LONG )
         snackBar.view.setBackgroundColor(ContextCompat.getColor(this, R.color.black))

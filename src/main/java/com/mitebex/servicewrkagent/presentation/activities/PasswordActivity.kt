@@ -29,7 +29,7 @@ class PasswordActivity : ScreenShotActivity() {
 
         val email = intent.getStringExtra("email")
         // A missing "email" extra leaves the field empty rather than failing.
-        binding.loginEmail.text = Editable.Factory.getInstance().newEditable(email)
+        binding.loginEmail.text = Editable.Factory.getInstance().newEditable(email.orEmpty())
 
         binding.otpButton.setOnClickListener {
             if (validFields()) {

@@ -61,7 +61,8 @@ class SettingsActivity : ScreenShotActivity() {
                 if (AWSMobileClient.getInstance().isSignedIn()) {
                     AWSMobileClient.getInstance().signOut()
                     UserPrefs(this).clear()
-                    startActivity(Intent(this, LoginActivity::class.java))
+                    // A new task holds only the login screen, so Back can't reach signed-in screens.
+                    startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             }
             val alertDialog: AlertDialog = builder.create()

@@ -110,7 +110,7 @@ class TicketDetailsActivity : ScreenShotActivity() {
             onBackPressed()
         }
         // The button is hidden while the request runs so one tap sends one mutation; the error and
-        // failure paths do not bring it back.
+        // failure paths bring it back for another try.
         binding.downloadPdf.setOnClickListener {
             binding.downloadPdf.visibility = View.GONE
             binding.loader.visibility = View.VISIBLE
@@ -125,6 +125,8 @@ class TicketDetailsActivity : ScreenShotActivity() {
             runOnUiThread {
                 // Only the first GraphQL error is shown.
                 if (response.hasErrors()) {
+                    binding.loader.visibility = View.GONE
+                    binding.downloadPdf.visibility = View.VISIBLE
                     Toast.makeText(
                         this@TicketDetailsActivity,
                         response.errors()[0].message().toString(),
@@ -158,6 +160,8 @@ class TicketDetailsActivity : ScreenShotActivity() {
 
         override fun onFailure(e: ApolloException) {
             runOnUiThread {
+                binding.loader.visibility = View.GONE
+                binding.downloadPdf.visibility = View.VISIBLE
                 Toast.makeText(this@TicketDetailsActivity, e.message, Toast.LENGTH_SHORT).show()
             }
         }

@@ -68,10 +68,12 @@ class ComponentsAdapter :
 
 
             })
-            // The cast needs newList to really be an ArrayList, or it throws ClassCastException.
-            // The adapter then keeps and changes the caller's list object.
-            list = newList as ArrayList<ComponentsModel>
             withContext(Dispatchers.Main) {
+                // Swapped on the main thread, just before the dispatch, so binds never see the new
+                // list under the old counts. The cast needs newList to really be an ArrayList, or
+                // it throws ClassCastException. The adapter then keeps and changes the caller's
+                // list object.
+                list = newList as ArrayList<ComponentsModel>
                 result.dispatchUpdatesTo(this@ComponentsAdapter)
                 // The list jumps back to the top only when the user is not scrolling, so an active
                 // scroll is not interrupted.

@@ -156,13 +156,11 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
 
         })
 
-            // This assignment happens on the Default dispatcher before the dispatch on Main, so a
-            // bind that runs between the two can see the new list while the adapter still reports
-            // the old positions.
-            ticketList = newList
-
             withContext(Dispatchers.Main)
             {
+                // Swapped on Main just before the dispatch, so no bind sees the new list while the
+                // adapter still reports the old positions.
+                ticketList = newList
                 result.dispatchUpdatesTo(this@DashAdapter)
 
 
@@ -243,8 +241,8 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                             .setTitle("Reason for dicarding the ticket")
                             .setView(input)
 
-                        // The dialog closes on OK even when the reason is empty, so the Required
-                        // error is set on a field the user no longer sees.
+                        // The dialog closes on OK even when the reason is empty, so a toast says
+                        // that the reason is required.
                         builder. setPositiveButton(
                             "OK"
                         ) { _, _ ->
@@ -257,7 +255,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                             }
 
                             else
-                                input.error = "Required"
+                                Toast.makeText(context, "Reason is required", Toast.LENGTH_SHORT).show()
                         }.setNegativeButton("Cancel", null)
                         val dialog: AlertDialog = builder.create()
                         dialog.show()
@@ -434,9 +432,9 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
 
             }
 
-            // Failures here are ignored, so an empty or stale representative list stays in place.
+            // The list stays as it was, and the failure is shown.
             override fun onFailure(e: ApolloException) {
-
+                ThreadUtils.runOnUiThread { Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
             }
 
         }
@@ -462,14 +460,15 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
             Log.d("response","${response.data()}")
 
             ThreadUtils.runOnUiThread {
-                Toast.makeText(context, "Ticket Reassigned", Toast.LENGTH_SHORT).show()
+                if (response.hasErrors())
+                    Toast.makeText(context, response.errors()[0].message(), Toast.LENGTH_SHORT).show()
+                else
+                    Toast.makeText(context, "Ticket Reassigned", Toast.LENGTH_SHORT).show()
             }
         }
 
-        // A failed reassign shows no message, and the success toast is shown even when the
-        // response carries errors.
         override fun onFailure(e: ApolloException) {
-
+            ThreadUtils.runOnUiThread { Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -510,7 +509,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         }
 
         override fun onFailure(e: ApolloException) {
-
+            ThreadUtils.runOnUiThread { Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show() }
         }
     }
 
@@ -697,20 +696,26 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
 
         goback.setOnClickListener { builder.dismiss() }
         dialogDismissButton.setOnClickListener {
-            // Stays empty when the typed text matches no representative name; the mutation is then
-            // sent with an empty assignee id. If two representatives share a name, the last match
-            // wins.
+            // Stays empty when the typed text matches no representative name; nothing is then sent
+            // and the dialog stays open. If two representatives share a name, the last match wins.
             var assigneeId = ""
             for (rep in repList) {
                 if (viewbind.representativeInput.text.toString() == rep.repName) {
                     assigneeId = rep.repId
                 }
             }
+            if (assigneeId.isEmpty()) {
+                viewbind.representativeInput.error = "Select a representative"
+                return@setOnClickListener
+            }
 
             if (title == "reopen") {
-                // The response time text is passed through toInt in reopenTicket, so an empty
-                // field (nothing picked from 12 to 60) throws NumberFormatException on the main
-                // thread.
+                // The response time text is passed through toInt in reopenTicket, so nothing is
+                // sent until a time from 12 to 60 is picked.
+                if (viewbind.responseInput.text.isNullOrEmpty()) {
+                    viewbind.responseInput.error = "Select a response time"
+                    return@setOnClickListener
+                }
                 reopenTicket(
                     item.tickedId,
                     assigneeId, viewbind.responseInput.text.toString()

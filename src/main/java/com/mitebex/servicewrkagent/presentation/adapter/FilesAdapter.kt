@@ -100,17 +100,16 @@ class FilesAdapter(
                         })
                     }
                 }
-                // Runs inside the loop, so each later shared URI shows the accumulated failures
-                // again in another dialog.
-                if (failedFiles.isNotEmpty()) {
-                    val dialog = AlertDialog.Builder(mContext)
-                        .setTitle("Following files are larger than 25 MB and couldn't be attached")
-                        .setMessage(failedFiles)
-                        .setPositiveButton("ok", null)
-                        .create()
-                    dialog.window?.setBackgroundDrawableResource(R.drawable.shape_dialog)
-                    dialog.show()
-                }
+            }
+            // Runs after the loop, so one dialog lists every failure.
+            if (failedFiles.isNotEmpty()) {
+                val dialog = AlertDialog.Builder(mContext)
+                    .setTitle("Following files are larger than 25 MB and couldn't be attached")
+                    .setMessage(failedFiles)
+                    .setPositiveButton("ok", null)
+                    .create()
+                dialog.window?.setBackgroundDrawableResource(R.drawable.shape_dialog)
+                dialog.show()
             }
         }
         updateBadge()

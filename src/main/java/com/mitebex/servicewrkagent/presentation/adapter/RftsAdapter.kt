@@ -72,11 +72,11 @@ class RftsAdapter(val context: Context) : RecyclerView.Adapter<RftsAdapter.RftsV
                 ): Boolean = newList[newItemPosition] == ticketList[oldItemPosition]
             }
             val result = DiffUtil.calculateDiff(diffUtilCallback)
-            // The cast requires an ArrayList; any other List implementation throws
-            // ClassCastException. The list is held, not copied, so later changes by the caller
-            // show here.
-            ticketList = newList as ArrayList<RFTModel>
             withContext(Dispatchers.Main) {
+                // Swapped on the main thread, just before the dispatch. The cast requires an
+                // ArrayList; any other List implementation throws ClassCastException. The list is
+                // held, not copied, so later changes by the caller show here.
+                ticketList = newList as ArrayList<RFTModel>
                 result.dispatchUpdatesTo(this@RftsAdapter)
                 // Jumps to the top only when the user is not scrolling, so new arrivals are
                 // visible without interrupting a fling or drag.

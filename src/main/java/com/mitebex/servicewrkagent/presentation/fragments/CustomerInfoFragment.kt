@@ -244,7 +244,7 @@ class CustomerInfoFragment : CreateTicketStepFragment(), OnMapReadyCallback {
                 val latLng = place.latLng
                 val latitude = latLng?.latitude
                 val longitude = latLng?.longitude
-                val isOpen = if (place.isOpen == true) "Open" else "Closed"
+                val isOpen = place.isOpen?.let { if (it) "Open" else "Closed" } ?: "Unknown"
                 val rating = place.rating
                 val userRatingsTotal = place.userRatingsTotal
 

@@ -20,9 +20,9 @@ import java.util.Calendar
 
 /**
  * The files fragment is passed in and attached as a child in initForm, so the same instance is
- * shown inside this screen's bottom sheet.
+ * shown inside this screen's bottom sheet. A fragment that the system re-creates gets a new one.
  */
-class InvoiceInfoFragment(private val filesFragment: FilesFragment) : CreateTicketStepFragment(){
+class InvoiceInfoFragment(private val filesFragment: FilesFragment = FilesFragment()) : CreateTicketStepFragment(){
 
     /**
      * Inflated once and kept for the fragment's lifetime, so the same view is returned each time

@@ -88,8 +88,8 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
 
     /**
      * Each id is found by matching the displayed text against the loaded lists; when nothing
-     * matches, the previous value stays. category, serviceType and repId are lateinit, so if no
-     * match has ever set them, building ServiceInfo throws.
+     * matches, the previous value stays. category, serviceType and repId are lateinit, so until a
+     * match has set them (and a warranty is checked), the step asks for them and stays.
      */
     override fun nextStep() {
         categories.forEach {
@@ -111,9 +111,13 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
             if (binding.serviceRep.text.toString() == it.repName)
                 repId = it.repId
         }
+        // getResourceEntryName below throws when no radio button is checked, because
+        // checkedRadioButtonId is then -1, so the step asks for that too.
+        if (!::category.isInitialized || !::serviceType.isInitialized || !::repId.isInitialized || binding.radioGroup.checkedRadioButtonId == -1) {
+            Toast.makeText(appContext, "Select a category, service type, representative and warranty", Toast.LENGTH_SHORT).show()
+            return
+        }
 
-        // getResourceEntryName throws when no radio button is checked, because
-        // checkedRadioButtonId is then -1.
         val resourceName =
             resources.getResourceEntryName(binding.radioGroup.checkedRadioButtonId)
 
@@ -267,14 +271,13 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 serviceUserType.setOnItemClickListener { parent, _, position, _ ->
                     val selectedUserType =
                         parent.getItemAtPosition(position).toString()
-                    // The condition is true whenever the picked label is non-empty, so a lookup
-                    // can run before any product is chosen; productId.toString() then sends "null"
-                    // as the service id.
-                    if (selectedUserType.isNotEmpty() || productId != null) {
+                    // The lookup runs only once a product is chosen (or saved, as for a request),
+                    // so the text "null" is never sent as the service id.
+                    if (selectedUserType.isNotEmpty() && (productId ?: rft?.product) != null) {
                         getRepresentativesList(
                             ticketLat = ticketLang.toDouble(),
                             ticketLong = ticketLong.toDouble(),
-                            serviceId = productId.toString(),
+                            serviceId = "${productId ?: rft?.product}",
                             selectedUserType
                         )
                     }
@@ -291,11 +294,11 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 serviceUserType.setOnItemClickListener { parent, _, position, _ ->
                     val selectedUserType =
                         parent.getItemAtPosition(position).toString()
-                    if (selectedUserType.isNotEmpty() || productId != null) {
+                    if (selectedUserType.isNotEmpty() && (productId ?: rft?.product) != null) {
                         getRepresentativesList(
                             ticketLat = ticketLang.toDouble(),
                             ticketLong = ticketLong.toDouble(),
-                            serviceId = productId.toString(),
+                            serviceId = "${productId ?: rft?.product}",
                             selectedUserType
                         )
                     }
@@ -452,7 +455,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
             }
 
             override fun onFailure(e: ApolloException) {
-
+                ThreadUtils.runOnUiThread { Toast.makeText(appContext, e.message, Toast.LENGTH_LONG).show() }
             }
         }
 
@@ -483,17 +486,18 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 if (response.data() != null) {
                     with(response.data()!!.ListServicesByCategory()?.data()?.items()) {
                         if (this != null) {
-                            // Results are appended to products without clearing, so calls made
-                            // while loading saved info can add duplicate entries.
-                            forEach {
-                                products.add(
-                                    ProductModel(
-                                        serviceName = "${it.service_name()}",
-                                        serviceId = it.service_id()
-                                    )
-                                )
-                            }
+                            // Results replace the products on the main thread, which also reads
+                            // them, so calls made while loading saved info add no duplicates.
                             lifecycleScope.launch(Main) {
+                                products.clear()
+                                forEach {
+                                    products.add(
+                                        ProductModel(
+                                            serviceName = "${it.service_name()}",
+                                            serviceId = it.service_id()
+                                        )
+                                    )
+                                }
 
                                 var defaultValue: String? = null
 
@@ -519,8 +523,9 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                                             if (selectedPName == it.serviceName)
                                                 productId = it.serviceId
                                         }
-                                        // A product choice fetches its service types; serviceTypes
-                                        // are never cleared, so earlier types remain in the list.
+                                        // A product choice fetches its service types in place of
+                                        // those of an earlier product.
+                                        serviceTypes.clear()
                                         getServiceTypes(serviceId = productId.toString())
                                     }
                                 }
@@ -531,7 +536,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
             }
 
             override fun onFailure(e: ApolloException) {
-
+                ThreadUtils.runOnUiThread { Toast.makeText(appContext, e.message, Toast.LENGTH_LONG).show() }
             }
         }
 
@@ -594,12 +599,12 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                                                 serviceType = it.serviceTypeId
                                         }
 
-                                        // After a service type is picked, the service-type id is
-                                        // sent as the serviceId of the representative lookup.
+                                        // After a service type is picked, the representatives
+                                        // are looked up for the chosen (or saved) product's id.
                                         getRepresentativesList(
                                             ticketLat = ticketLang.toDouble(),
                                             ticketLong = ticketLong.toDouble(),
-                                            serviceId = serviceType
+                                            serviceId = "${productId ?: rft?.product}"
                                         )
                                     }
                                 }
@@ -700,7 +705,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
             }
 
             override fun onFailure(e: ApolloException) {
-
+                ThreadUtils.runOnUiThread { Toast.makeText(appContext, e.message, Toast.LENGTH_LONG).show() }
             }
         }
 

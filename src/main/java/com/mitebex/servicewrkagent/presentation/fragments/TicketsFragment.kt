@@ -164,9 +164,10 @@ class TicketsFragment : Fragment() {
     }
 
     private fun setListeners() {
-        // Pull-to-refresh reloads tickets with the current filter only; RFTs are not refetched.
+        // Pull-to-refresh reloads tickets with the current filter, and the RFTs.
         binding.dashRefresh.setOnRefreshListener {
             getTickets(currentFilter)
+            getRfts()
         }
     }
 

@@ -5,9 +5,8 @@ data class ComponentModel(
     var ID: String? = null,
     var name: String? = null,
 ) {
-    // Override toString to display only the name
+    // Override toString to display only the name; a component without a name shows as empty.
     override fun toString(): String {
-        // Throws NullPointerException when name is null, and both fields default to null.
-        return name!!
+        return name.orEmpty()
     }
 }

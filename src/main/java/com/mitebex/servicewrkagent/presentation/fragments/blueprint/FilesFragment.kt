@@ -30,7 +30,10 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-class FilesFragment (val mContext: Context): Fragment() {
+class FilesFragment (private val givenContext: Context? = null): Fragment() {
+
+    // A fragment that the system re-creates is built with no context and uses its activity.
+    val mContext: Context get() = givenContext ?: requireActivity()
 
 
     internal var binding: FragmentFilesBinding? = null
@@ -115,6 +118,8 @@ class FilesFragment (val mContext: Context): Fragment() {
 
     fun startUploading(attachmentRequired: Boolean, bottomSheetBehavior: BottomSheetBehavior<FrameLayout>, uploadedCallback: (ArrayList<String>, ArrayList<File>?) -> (Unit)) {
         this.uploadedCallback = uploadedCallback
+        // Each round collects its own URLs, without those of an earlier cancelled or failed round.
+        fileUrls.clear()
         when {
             // With an attachment required and nothing attached, only the toast appears and the
             // callback is never invoked.
@@ -154,7 +159,7 @@ class FilesFragment (val mContext: Context): Fragment() {
                 AlertDialog.Builder(requireContext())
                     .setMessage("Network error, please try again later")
                     .setPositiveButton("try again") { dialog, _ ->
-                        uploadThis()
+                        uploadThis(position)
                         dialog.dismiss()
                     }
                     .setNegativeButton("cancel", null)

@@ -89,13 +89,13 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.notificationRv.layoutManager = linearLayoutManager
         binding.notificationRv.itemAnimator = DefaultItemAnimator()
-        // The list is reversed in place on every call, and onResume calls this again when the list
-        // is non-empty, so the order flips each time the fragment resumes.
-        inboxMess.reverse()
+        // The list is already newest first (reversed once, when it is loaded), so each resume or
+        // restore shows it in the same order.
         adapter = InboxAdapter(appContext, inboxMess, this)
         binding.notificationRv.adapter = adapter
         adapter.notifyDataSetChanged()
-        // A new scroll listener is added on every call without removing the old ones.
+        // This call runs on every resume, so the listener of an earlier call is removed first.
+        binding.notificationRv.clearOnScrollListeners()
         binding.notificationRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -159,14 +159,17 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
             // UI thread.
             ThreadUtils.runOnUiThread {
                 binding.lineProgressbar.flipVisibility(false)
-                Toast.makeText(context, e.localizedMessage, Toast.LENGTH_SHORT).show()
+                // appContext, since the fragment may have left its activity by now.
+                Toast.makeText(appContext, e.localizedMessage, Toast.LENGTH_SHORT).show()
             }
         }
 
         override fun onResponse(response: Response<ListSentNotificationsQuery.Data>) {
             Log.v("SWP", response.data().toString())
             ThreadUtils.runOnUiThread {
+                // The attached adapter shows this list, so it is told of the clearing.
                 inboxMess.clear()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                 binding.lineProgressbar.flipVisibility(false)
                 if (response.hasErrors()) {
                     // Only the first GraphQL error is shown, in the empty-data label.
@@ -189,6 +192,8 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
                                     response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.inbox_id(),
                                     response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.view_status()))
                         }
+                        // The server lists the oldest first; the screen shows the newest first.
+                        inboxMess.reverse()
                         initRecyclerView()
 
                     } else {

@@ -53,6 +53,11 @@ class SearchFragment : Fragment() {
         search()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 
     private fun initRecyclerView1() {
 
