@@ -30,10 +30,7 @@ class CreateTicketTest : AppTestBase() {
 
     @Test
     fun aTicketIsCreatedThroughTheThreeSteps() {
-        val main = signIn()
-        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.dash_create)?.isShown == true })
-        main.click(R.id.dash_create)
-        val create = AppHost.follow() as CreateTicketActivity
+        val create = openCreate(signIn())
 
         create.onStep<CustomerInfoFragment>()
         create.pick(R.id.personal_name, "Priya Nair")
@@ -138,10 +135,7 @@ class CreateTicketTest : AppTestBase() {
     /** Next asks for what isn't chosen yet, and a product's service types replace those of an earlier one. */
     @Test
     fun theServiceStepAsksForWhatIsMissingAndListsTheChosenProductsTypes() {
-        val main = signIn()
-        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.dash_create)?.isShown == true })
-        main.click(R.id.dash_create)
-        val create = AppHost.follow() as CreateTicketActivity
+        val create = openCreate(signIn())
         create.onStep<CustomerInfoFragment>()
         create.pick(R.id.personal_name, "Priya Nair")
         create.click(R.id.personal_next)
@@ -161,12 +155,7 @@ class CreateTicketTest : AppTestBase() {
     /** The invoice step of a form that the system re-creates, as on rotation, comes back and submits. */
     @Test
     fun aRecreatedInvoiceStepComesBackAndSubmits() {
-        val main = signIn()
-        assertTrue(AppHost.idleUntil { main.findViewById<TabLayout>(R.id.tickets_tabs)?.tabCount == 2 })
-        main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.select()
-        val list = main.page("RFT").find<RecyclerView>()!!
-        AppHost.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Email Subject: Washer installation" in list.texts() }
-        list.row("Email Subject: Washer installation").menu("Convert To Ticket")
+        chooseConvert(signIn(), "Washer installation")
         val controller = startNextControlled<CreateTicketActivity>()
         var create = controller.get()
         create.onStep<CustomerInfoFragment>()
@@ -197,10 +186,7 @@ class CreateTicketTest : AppTestBase() {
 
     @Test
     fun theCustomerStepNeedsANameAndAnAddressAndBackLeavesStepByStep() {
-        val main = signIn()
-        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.dash_create)?.isShown == true })
-        main.click(R.id.dash_create)
-        val create = AppHost.follow() as CreateTicketActivity
+        val create = openCreate(signIn())
         create.onStep<CustomerInfoFragment>()
         create.click(R.id.personal_next)
         assertEquals("enter name", create.findViewById<TextView>(R.id.personal_name).error)
@@ -225,13 +211,25 @@ class CreateTicketTest : AppTestBase() {
         assertTrue(AppHost.idleUntil { create.isFinishing })
     }
 
+    /** Taps the main screen's create button once it shows and returns the create screen it opens. */
+    private fun openCreate(main: MainActivity): CreateTicketActivity {
+        assertTrue(AppHost.idleUntil { main.findViewById<View>(R.id.dash_create)?.isShown == true })
+        main.click(R.id.dash_create)
+        return AppHost.follow() as CreateTicketActivity
+    }
+
     /** Opens the RFT tab and chooses "Convert To Ticket" in the menu of the row with [subject]. */
-    private fun convert(main: MainActivity, subject: String): CreateTicketActivity {
+    private fun chooseConvert(main: MainActivity, subject: String) {
         assertTrue(AppHost.idleUntil { main.findViewById<TabLayout>(R.id.tickets_tabs)?.tabCount == 2 })
         main.findViewById<TabLayout>(R.id.tickets_tabs).getTabAt(1)!!.select()
         val list = main.page("RFT").find<RecyclerView>()!!
         AppHost.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); "Email Subject: $subject" in list.texts() }
         list.row("Email Subject: $subject").menu("Convert To Ticket")
+    }
+
+    /** Converts the RFT with [subject] and returns the create screen it opens. */
+    private fun convert(main: MainActivity, subject: String): CreateTicketActivity {
+        chooseConvert(main, subject)
         return AppHost.follow() as CreateTicketActivity
     }
 
