@@ -52,7 +52,7 @@ public final class SearchCustomerByNameEmailPhoneNoIDInput implements InputType 
         // An absent user_id is left out of the payload entirely, while an explicit null is written
         // as a null value; the two mean different things to the server.
         if (SearchCustomerByNameEmailPhoneNoIDInput.this.user_id.defined) {
-          writer.writeString("user_id", (String) SearchCustomerByNameEmailPhoneNoIDInput.this.user_id.value);
+          writer.writeString("user_id", SearchCustomerByNameEmailPhoneNoIDInput.this.user_id.value);
         }
         writer.writeString("organization_id", SearchCustomerByNameEmailPhoneNoIDInput.this.organization_id);
         writer.writeString("customer_look_up", SearchCustomerByNameEmailPhoneNoIDInput.this.customer_look_up);

@@ -42,10 +42,10 @@ public final class TicketWarrantyDetails implements InputType {
         // Each field is written only when its setter was called; calling it with null sends an
         // explicit null, while skipping it omits the key.
         if (TicketWarrantyDetails.this.ticket_invoice_number.defined) {
-          writer.writeString("ticket_invoice_number", (String) TicketWarrantyDetails.this.ticket_invoice_number.value);
+          writer.writeString("ticket_invoice_number", TicketWarrantyDetails.this.ticket_invoice_number.value);
         }
         if (TicketWarrantyDetails.this.ticket_invoice_date.defined) {
-          writer.writeString("ticket_invoice_date", (String) TicketWarrantyDetails.this.ticket_invoice_date.value);
+          writer.writeString("ticket_invoice_date", TicketWarrantyDetails.this.ticket_invoice_date.value);
         }
       }
     };

@@ -52,7 +52,7 @@ public final class UpdateEmailTypeInput implements InputType {
         writer.writeString("email_id", UpdateEmailTypeInput.this.email_id);
         // An unset organization_id is omitted; one set to null is sent as an explicit null.
         if (UpdateEmailTypeInput.this.organization_id.defined) {
-          writer.writeString("organization_id", (String) UpdateEmailTypeInput.this.organization_id.value);
+          writer.writeString("organization_id", UpdateEmailTypeInput.this.organization_id.value);
         }
         // The enum is sent by name(), so renaming a constant changes the value the server
         // receives.

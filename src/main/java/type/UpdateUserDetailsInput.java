@@ -104,31 +104,31 @@ public final class UpdateUserDetailsInput implements InputType {
         // Optional fields follow the same rule: absent means the key is not written, while a
         // setter called with null writes an explicit null.
         if (UpdateUserDetailsInput.this.app_version.defined) {
-          writer.writeString("app_version", (String) UpdateUserDetailsInput.this.app_version.value);
+          writer.writeString("app_version", UpdateUserDetailsInput.this.app_version.value);
         }
         if (UpdateUserDetailsInput.this.mobile_type.defined) {
           // A defined but null mobile type is sent as null; otherwise the constant's name is sent,
           // so renaming a constant changes the wire value.
-          writer.writeString("mobile_type", UpdateUserDetailsInput.this.mobile_type.value != null ? ((MobileTypeEnum) UpdateUserDetailsInput.this.mobile_type.value).name() : null);
+          writer.writeString("mobile_type", UpdateUserDetailsInput.this.mobile_type.value != null ? UpdateUserDetailsInput.this.mobile_type.value.name() : null);
         }
         if (UpdateUserDetailsInput.this.user_latitude.defined) {
           // Coordinates are written as doubles; latitude and longitude are set independently, so
           // one can be sent without the other.
-          writer.writeDouble("user_latitude", (Double) UpdateUserDetailsInput.this.user_latitude.value);
+          writer.writeDouble("user_latitude", UpdateUserDetailsInput.this.user_latitude.value);
         }
         if (UpdateUserDetailsInput.this.user_longitude.defined) {
-          writer.writeDouble("user_longitude", (Double) UpdateUserDetailsInput.this.user_longitude.value);
+          writer.writeDouble("user_longitude", UpdateUserDetailsInput.this.user_longitude.value);
         }
         if (UpdateUserDetailsInput.this.fcm_token.defined) {
-          writer.writeString("fcm_token", (String) UpdateUserDetailsInput.this.fcm_token.value);
+          writer.writeString("fcm_token", UpdateUserDetailsInput.this.fcm_token.value);
         }
         if (UpdateUserDetailsInput.this.is_switch_between_organization.defined) {
           // The switch flag and new_organization_id are separate optional fields; nothing here
           // requires one when the other is set.
-          writer.writeBoolean("is_switch_between_organization", (Boolean) UpdateUserDetailsInput.this.is_switch_between_organization.value);
+          writer.writeBoolean("is_switch_between_organization", UpdateUserDetailsInput.this.is_switch_between_organization.value);
         }
         if (UpdateUserDetailsInput.this.new_organization_id.defined) {
-          writer.writeString("new_organization_id", (String) UpdateUserDetailsInput.this.new_organization_id.value);
+          writer.writeString("new_organization_id", UpdateUserDetailsInput.this.new_organization_id.value);
         }
       }
     };

@@ -25,13 +25,13 @@ import type.CloseTicketInput;
 
 public final class CloseTicketMutation implements Mutation<CloseTicketMutation.Data, CloseTicketMutation.Data, CloseTicketMutation.Variables> {
     /**
-     * This text, QUERY_DOCUMENT and queryDocument() repeat the same string. If one is edited, all
-     * three and operationId must be changed together, or the server may reject the persisted id.
+     * QUERY_DOCUMENT and queryDocument() reuse this text. If it is edited, operationId must be
+     * changed with it, or the server may reject the persisted id.
      */
     public static final String OPERATION_DEFINITION = "mutation CloseTicket($input: CloseTicketInput) {\n  CloseTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation CloseTicket($input: CloseTicketInput) {\n  CloseTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "CloseTicket";
         }
@@ -66,29 +66,29 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
         this.variables = new Variables(closeTicketInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         // This identifier is tied to the exact text of the operation document. Keep it in step
         // whenever that text changes.
         return "03662fc47b0ae402f92a6fd5eb10124e12d0a3d61413436fa4ae1edeee639d6b";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation CloseTicket($input: CloseTicketInput) {\n  CloseTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -97,7 +97,7 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -124,10 +124,10 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
             return this.CloseTicket;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     // A null CloseTicket is written as a null object rather than being skipped, so
                     // the response keeps the key.
@@ -151,9 +151,7 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                CloseTicket closeTicket = this.CloseTicket;
-                CloseTicket closeTicket2 = data.CloseTicket;
-                return closeTicket == null ? closeTicket2 == null : closeTicket.equals(closeTicket2);
+                return ((this.CloseTicket == null) ? (data.CloseTicket == null) : this.CloseTicket.equals(data.CloseTicket));
             }
             return false;
         }
@@ -162,10 +160,9 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
             // The flag is set only after $hashCode is written. A racing thread may compute the
             // value twice, but it always gets the same result because the fields are final.
             if (!this.$hashCodeMemoized) {
-                CloseTicket closeTicket = this.CloseTicket;
                 // With a null CloseTicket the hash is 1000003 ^ 0, which is 1000003, so two empty
                 // Data values hash alike, matching equals.
-                this.$hashCode = 1000003 ^ (closeTicket == null ? 0 : closeTicket.hashCode());
+                this.$hashCode = 1000003 ^ (this.CloseTicket == null ? 0 : this.CloseTicket.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -174,12 +171,12 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final CloseTicket.Mapper closeTicketFieldMapper = new CloseTicket.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<CloseTicket>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public CloseTicket read(ResponseReader responseReader2) {
-                        return Mapper.this.closeTicketFieldMapper.map(responseReader2);
+                    @Override
+                    public CloseTicket read(ResponseReader reader) {
+                        return Mapper.this.closeTicketFieldMapper.map(reader);
                     }
                 }));
             }
@@ -206,10 +203,10 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public CloseTicket(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public CloseTicket(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -229,7 +226,7 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(CloseTicket.$responseFields[0], CloseTicket.this.__typename);
                     responseWriter.writeString(CloseTicket.$responseFields[1], CloseTicket.this.status);
@@ -268,7 +265,7 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
         }
 
         public static final class Mapper implements ResponseFieldMapper<CloseTicket> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public CloseTicket map(ResponseReader responseReader) {
                 // The three reads must stay in $responseFields order 0, 1, 2, which matches the
                 // constructor's parameter order; any null read throws in the constructor, since
@@ -285,7 +282,7 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
          * Insertion order is kept so that valueMap lists variables in declaration order. It is
          * transient, so it is not part of serialized state.
          */
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable CloseTicketInput closeTicketInput) {
             this.input = closeTicketInput;
@@ -299,17 +296,17 @@ public final class CloseTicketMutation implements Mutation<CloseTicketMutation.D
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             // Callers get a read-only view. Writes through it throw, while the backing map stays
             // owned by this instance.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     // A null input is written as an explicit null object for "input", not omitted.
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);

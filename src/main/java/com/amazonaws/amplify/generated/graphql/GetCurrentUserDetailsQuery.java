@@ -1032,9 +1032,7 @@ public final class GetCurrentUserDetailsQuery implements Query<GetCurrentUserDet
           writer.writeList($responseFields[1], category_ids, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              // The cast to CustomType only widens the ID constant to its interface type for the
-              // call.
-              listItemWriter.writeCustom((CustomType) CustomType.ID, value);
+              listItemWriter.writeCustom(CustomType.ID, value);
             }
           });
           writer.writeList($responseFields[2], categories_list, new ResponseWriter.ListWriter() {
@@ -1054,7 +1052,7 @@ public final class GetCurrentUserDetailsQuery implements Query<GetCurrentUserDet
           writer.writeList($responseFields[4], master_category_ids, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeCustom((CustomType) CustomType.ID, value);
+              listItemWriter.writeCustom(CustomType.ID, value);
             }
           });
         }

@@ -527,7 +527,7 @@ public final class ListProblemDescriptionsQuery implements Query<ListProblemDesc
       @Override
       public ListProblemDescriptionsQuery.Item map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String setting_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String setting_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String setting_name = reader.readString($responseFields[2]);
         return new ListProblemDescriptionsQuery.Item(__typename, setting_id, setting_name);
       }

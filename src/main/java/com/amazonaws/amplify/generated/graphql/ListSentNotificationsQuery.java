@@ -573,7 +573,7 @@ public final class ListSentNotificationsQuery implements Query<ListSentNotificat
       @Override
       public ListSentNotificationsQuery.Item map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String inbox_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String inbox_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String notification_subject = reader.readString($responseFields[2]);
         final String notification_text = reader.readString($responseFields[3]);
         final long created_on = reader.readLong($responseFields[4]);

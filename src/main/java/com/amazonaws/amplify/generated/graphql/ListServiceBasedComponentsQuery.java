@@ -527,7 +527,7 @@ public final class ListServiceBasedComponentsQuery implements Query<ListServiceB
       @Override
       public ListServiceBasedComponentsQuery.Item map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String component_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String component_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String component_name = reader.readString($responseFields[2]);
         return new ListServiceBasedComponentsQuery.Item(__typename, component_id, component_name);
       }

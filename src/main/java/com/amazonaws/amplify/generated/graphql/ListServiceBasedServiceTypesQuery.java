@@ -527,7 +527,7 @@ public final class ListServiceBasedServiceTypesQuery implements Query<ListServic
       @Override
       public ListServiceBasedServiceTypesQuery.Item map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String service_type_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String service_type_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String service_type_name = reader.readString($responseFields[2]);
         return new ListServiceBasedServiceTypesQuery.Item(__typename, service_type_id, service_type_name);
       }

@@ -527,7 +527,7 @@ public final class ListServicesByCategoryQuery implements Query<ListServicesByCa
       @Override
       public ListServicesByCategoryQuery.Item map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String service_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String service_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String service_name = reader.readString($responseFields[2]);
         return new ListServicesByCategoryQuery.Item(__typename, service_id, service_name);
       }

@@ -1322,8 +1322,8 @@ public final class ListTicketsQuery implements Query<ListTicketsQuery.Data, List
         final String customer_email_id = reader.readString($responseFields[5]);
         // The ID custom type is read back as a String here. The cast fails if the adapter
         // registered for CustomType.ID yields another type.
-        final String organization_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
-        final String user_id_timestamp = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        final String organization_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final String user_id_timestamp = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
         final String category_name = reader.readString($responseFields[8]);
         final String prefered_visit_date = reader.readString($responseFields[9]);
         final Boolean is_reassigned = reader.readBoolean($responseFields[10]);
@@ -1352,14 +1352,14 @@ public final class ListTicketsQuery implements Query<ListTicketsQuery.Data, List
           }
         });
         final String prefered_visit_time = reader.readString($responseFields[13]);
-        final String representative_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[14]);
+        final String representative_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[14]);
         final String representative_name = reader.readString($responseFields[15]);
         final String representative_number = reader.readString($responseFields[16]);
-        final String service_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[17]);
+        final String service_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[17]);
         final String service_name = reader.readString($responseFields[18]);
         final String service_serial_number = reader.readString($responseFields[19]);
         final String service_ticket_description = reader.readString($responseFields[20]);
-        final String service_type_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[21]);
+        final String service_type_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[21]);
         final String service_type_name = reader.readString($responseFields[22]);
         final String ticket_address = reader.readString($responseFields[23]);
         final Double ticket_closed_time = reader.readDouble($responseFields[24]);
@@ -1368,7 +1368,7 @@ public final class ListTicketsQuery implements Query<ListTicketsQuery.Data, List
         final String ticket_id = reader.readString($responseFields[27]);
         final Double ticket_latitude = reader.readDouble($responseFields[28]);
         final Double ticket_longitude = reader.readDouble($responseFields[29]);
-        final String wip_sub_stage_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[30]);
+        final String wip_sub_stage_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[30]);
         final String wip_sub_stage_name = reader.readString($responseFields[31]);
         final List<ListTicketsQuery.Ticket_s3_file> ticket_s3_files = reader.readList($responseFields[32], new ResponseReader.ListReader<ListTicketsQuery.Ticket_s3_file>() {
           @Override
@@ -1577,7 +1577,7 @@ public final class ListTicketsQuery implements Query<ListTicketsQuery.Data, List
         // values in its parameter order.
         final String __typename = reader.readString($responseFields[0]);
         final Boolean component_checked = reader.readBoolean($responseFields[1]);
-        final String component_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String component_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String component_name = reader.readString($responseFields[3]);
         final Integer component_quantity = reader.readInt($responseFields[4]);
         final String component_product_code = reader.readString($responseFields[5]);
@@ -1726,7 +1726,7 @@ public final class ListTicketsQuery implements Query<ListTicketsQuery.Data, List
       public ListTicketsQuery.Component_list map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Boolean component_checked = reader.readBoolean($responseFields[1]);
-        final String component_id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String component_id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String component_name = reader.readString($responseFields[3]);
         final Integer component_quantity = reader.readInt($responseFields[4]);
         final String component_product_code = reader.readString($responseFields[5]);

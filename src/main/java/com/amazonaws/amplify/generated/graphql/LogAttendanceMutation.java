@@ -25,9 +25,9 @@ import type.UserAttendanceInput;
 
 public final class LogAttendanceMutation implements Mutation<LogAttendanceMutation.Data, LogAttendanceMutation.Data, LogAttendanceMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation LogAttendance($input: UserAttendanceInput) {\n  LogAttendance(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation LogAttendance($input: UserAttendanceInput) {\n  LogAttendance(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "LogAttendance";
         }
@@ -55,27 +55,27 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
         this.variables = new Variables(userAttendanceInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "b0f561bb26ad8e6900bc82af82df3b76ba70bfe3c1e644c26ea78fa4b3766f06";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation LogAttendance($input: UserAttendanceInput) {\n  LogAttendance(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
             return this.LogAttendance;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.LogAttendance != null ? Data.this.LogAttendance.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                LogAttendance logAttendance = this.LogAttendance;
-                LogAttendance logAttendance2 = data.LogAttendance;
-                return logAttendance == null ? logAttendance2 == null : logAttendance.equals(logAttendance2);
+                return ((this.LogAttendance == null) ? (data.LogAttendance == null) : this.LogAttendance.equals(data.LogAttendance));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                LogAttendance logAttendance = this.LogAttendance;
-                this.$hashCode = 1000003 ^ (logAttendance == null ? 0 : logAttendance.hashCode());
+                this.$hashCode = 1000003 ^ (this.LogAttendance == null ? 0 : this.LogAttendance.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final LogAttendance.Mapper logAttendanceFieldMapper = new LogAttendance.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<LogAttendance>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public LogAttendance read(ResponseReader responseReader2) {
-                        return Mapper.this.logAttendanceFieldMapper.map(responseReader2);
+                    @Override
+                    public LogAttendance read(ResponseReader reader) {
+                        return Mapper.this.logAttendanceFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public LogAttendance(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public LogAttendance(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(LogAttendance.$responseFields[0], LogAttendance.this.__typename);
                     responseWriter.writeString(LogAttendance.$responseFields[1], LogAttendance.this.status);
@@ -231,7 +228,7 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
         }
 
         public static final class Mapper implements ResponseFieldMapper<LogAttendance> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public LogAttendance map(ResponseReader responseReader) {
                 return new LogAttendance(responseReader.readString(LogAttendance.$responseFields[0]), responseReader.readString(LogAttendance.$responseFields[1]), responseReader.readString(LogAttendance.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final UserAttendanceInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable UserAttendanceInput userAttendanceInput) {
             this.input = userAttendanceInput;
@@ -253,15 +250,15 @@ public final class LogAttendanceMutation implements Mutation<LogAttendanceMutati
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

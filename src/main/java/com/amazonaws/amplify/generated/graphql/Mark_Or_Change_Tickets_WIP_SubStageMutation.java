@@ -25,9 +25,9 @@ import type.MarkOrChangeTicketsWIPSubStageInput;
 
 public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutation<Mark_Or_Change_Tickets_WIP_SubStageMutation.Data, Mark_Or_Change_Tickets_WIP_SubStageMutation.Data, Mark_Or_Change_Tickets_WIP_SubStageMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation Mark_Or_Change_Tickets_WIP_SubStage($input: MarkOrChangeTicketsWIPSubStageInput) {\n  Mark_Or_Change_Tickets_WIP_SubStage(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation Mark_Or_Change_Tickets_WIP_SubStage($input: MarkOrChangeTicketsWIPSubStageInput) {\n  Mark_Or_Change_Tickets_WIP_SubStage(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "Mark_Or_Change_Tickets_WIP_SubStage";
         }
@@ -55,27 +55,27 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
         this.variables = new Variables(markOrChangeTicketsWIPSubStageInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "72dda712402cf160cb9969ff26422b85075437a76ca5a11674330ec5e216e79c";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation Mark_Or_Change_Tickets_WIP_SubStage($input: MarkOrChangeTicketsWIPSubStageInput) {\n  Mark_Or_Change_Tickets_WIP_SubStage(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
             return this.Mark_Or_Change_Tickets_WIP_SubStage;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.Mark_Or_Change_Tickets_WIP_SubStage != null ? Data.this.Mark_Or_Change_Tickets_WIP_SubStage.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                Mark_Or_Change_Tickets_WIP_SubStage mark_Or_Change_Tickets_WIP_SubStage = this.Mark_Or_Change_Tickets_WIP_SubStage;
-                Mark_Or_Change_Tickets_WIP_SubStage mark_Or_Change_Tickets_WIP_SubStage2 = data.Mark_Or_Change_Tickets_WIP_SubStage;
-                return mark_Or_Change_Tickets_WIP_SubStage == null ? mark_Or_Change_Tickets_WIP_SubStage2 == null : mark_Or_Change_Tickets_WIP_SubStage.equals(mark_Or_Change_Tickets_WIP_SubStage2);
+                return ((this.Mark_Or_Change_Tickets_WIP_SubStage == null) ? (data.Mark_Or_Change_Tickets_WIP_SubStage == null) : this.Mark_Or_Change_Tickets_WIP_SubStage.equals(data.Mark_Or_Change_Tickets_WIP_SubStage));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                Mark_Or_Change_Tickets_WIP_SubStage mark_Or_Change_Tickets_WIP_SubStage = this.Mark_Or_Change_Tickets_WIP_SubStage;
-                this.$hashCode = 1000003 ^ (mark_Or_Change_Tickets_WIP_SubStage == null ? 0 : mark_Or_Change_Tickets_WIP_SubStage.hashCode());
+                this.$hashCode = 1000003 ^ (this.Mark_Or_Change_Tickets_WIP_SubStage == null ? 0 : this.Mark_Or_Change_Tickets_WIP_SubStage.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final Mark_Or_Change_Tickets_WIP_SubStage.Mapper mark_Or_Change_Tickets_WIP_SubStageFieldMapper = new Mark_Or_Change_Tickets_WIP_SubStage.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<Mark_Or_Change_Tickets_WIP_SubStage>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public Mark_Or_Change_Tickets_WIP_SubStage read(ResponseReader responseReader2) {
-                        return Mapper.this.mark_Or_Change_Tickets_WIP_SubStageFieldMapper.map(responseReader2);
+                    @Override
+                    public Mark_Or_Change_Tickets_WIP_SubStage read(ResponseReader reader) {
+                        return Mapper.this.mark_Or_Change_Tickets_WIP_SubStageFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public Mark_Or_Change_Tickets_WIP_SubStage(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public Mark_Or_Change_Tickets_WIP_SubStage(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(Mark_Or_Change_Tickets_WIP_SubStage.$responseFields[0], Mark_Or_Change_Tickets_WIP_SubStage.this.__typename);
                     responseWriter.writeString(Mark_Or_Change_Tickets_WIP_SubStage.$responseFields[1], Mark_Or_Change_Tickets_WIP_SubStage.this.status);
@@ -231,7 +228,7 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
         }
 
         public static final class Mapper implements ResponseFieldMapper<Mark_Or_Change_Tickets_WIP_SubStage> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Mark_Or_Change_Tickets_WIP_SubStage map(ResponseReader responseReader) {
                 return new Mark_Or_Change_Tickets_WIP_SubStage(responseReader.readString(Mark_Or_Change_Tickets_WIP_SubStage.$responseFields[0]), responseReader.readString(Mark_Or_Change_Tickets_WIP_SubStage.$responseFields[1]), responseReader.readString(Mark_Or_Change_Tickets_WIP_SubStage.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final MarkOrChangeTicketsWIPSubStageInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable MarkOrChangeTicketsWIPSubStageInput markOrChangeTicketsWIPSubStageInput) {
             this.input = markOrChangeTicketsWIPSubStageInput;
@@ -253,15 +250,15 @@ public final class Mark_Or_Change_Tickets_WIP_SubStageMutation implements Mutati
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

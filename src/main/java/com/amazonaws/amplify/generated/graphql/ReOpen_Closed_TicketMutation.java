@@ -25,9 +25,9 @@ import type.ReOpenClosedTicketInput;
 
 public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Closed_TicketMutation.Data, ReOpen_Closed_TicketMutation.Data, ReOpen_Closed_TicketMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation ReOpen_Closed_Ticket($input: ReOpenClosedTicketInput) {\n  ReOpen_Closed_Ticket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation ReOpen_Closed_Ticket($input: ReOpenClosedTicketInput) {\n  ReOpen_Closed_Ticket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "ReOpen_Closed_Ticket";
         }
@@ -55,27 +55,27 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
         this.variables = new Variables(reOpenClosedTicketInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "a2082bdcc46b5041c0e2350ea1b9afcaa05c61789777c365890915e00cc1d560";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation ReOpen_Closed_Ticket($input: ReOpenClosedTicketInput) {\n  ReOpen_Closed_Ticket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
             return this.ReOpen_Closed_Ticket;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.ReOpen_Closed_Ticket != null ? Data.this.ReOpen_Closed_Ticket.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                ReOpen_Closed_Ticket reOpen_Closed_Ticket = this.ReOpen_Closed_Ticket;
-                ReOpen_Closed_Ticket reOpen_Closed_Ticket2 = data.ReOpen_Closed_Ticket;
-                return reOpen_Closed_Ticket == null ? reOpen_Closed_Ticket2 == null : reOpen_Closed_Ticket.equals(reOpen_Closed_Ticket2);
+                return ((this.ReOpen_Closed_Ticket == null) ? (data.ReOpen_Closed_Ticket == null) : this.ReOpen_Closed_Ticket.equals(data.ReOpen_Closed_Ticket));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                ReOpen_Closed_Ticket reOpen_Closed_Ticket = this.ReOpen_Closed_Ticket;
-                this.$hashCode = 1000003 ^ (reOpen_Closed_Ticket == null ? 0 : reOpen_Closed_Ticket.hashCode());
+                this.$hashCode = 1000003 ^ (this.ReOpen_Closed_Ticket == null ? 0 : this.ReOpen_Closed_Ticket.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final ReOpen_Closed_Ticket.Mapper reOpen_Closed_TicketFieldMapper = new ReOpen_Closed_Ticket.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<ReOpen_Closed_Ticket>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public ReOpen_Closed_Ticket read(ResponseReader responseReader2) {
-                        return Mapper.this.reOpen_Closed_TicketFieldMapper.map(responseReader2);
+                    @Override
+                    public ReOpen_Closed_Ticket read(ResponseReader reader) {
+                        return Mapper.this.reOpen_Closed_TicketFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public ReOpen_Closed_Ticket(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public ReOpen_Closed_Ticket(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(ReOpen_Closed_Ticket.$responseFields[0], ReOpen_Closed_Ticket.this.__typename);
                     responseWriter.writeString(ReOpen_Closed_Ticket.$responseFields[1], ReOpen_Closed_Ticket.this.status);
@@ -231,7 +228,7 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
         }
 
         public static final class Mapper implements ResponseFieldMapper<ReOpen_Closed_Ticket> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public ReOpen_Closed_Ticket map(ResponseReader responseReader) {
                 return new ReOpen_Closed_Ticket(responseReader.readString(ReOpen_Closed_Ticket.$responseFields[0]), responseReader.readString(ReOpen_Closed_Ticket.$responseFields[1]), responseReader.readString(ReOpen_Closed_Ticket.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final ReOpenClosedTicketInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable ReOpenClosedTicketInput reOpenClosedTicketInput) {
             this.input = reOpenClosedTicketInput;
@@ -253,15 +250,15 @@ public final class ReOpen_Closed_TicketMutation implements Mutation<ReOpen_Close
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

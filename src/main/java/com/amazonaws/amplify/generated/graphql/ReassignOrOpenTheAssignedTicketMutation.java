@@ -25,9 +25,9 @@ import type.ReassignOrOpenTheAssignedTicketInput;
 
 public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<ReassignOrOpenTheAssignedTicketMutation.Data, ReassignOrOpenTheAssignedTicketMutation.Data, ReassignOrOpenTheAssignedTicketMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation ReassignOrOpenTheAssignedTicket($input: ReassignOrOpenTheAssignedTicketInput) {\n  ReassignOrOpenTheAssignedTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation ReassignOrOpenTheAssignedTicket($input: ReassignOrOpenTheAssignedTicketInput) {\n  ReassignOrOpenTheAssignedTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "ReassignOrOpenTheAssignedTicket";
         }
@@ -55,27 +55,27 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
         this.variables = new Variables(reassignOrOpenTheAssignedTicketInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "d6b03d185db094301a81acb1fdc788482ae75961c945f1c744e396ee1e973ed0";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation ReassignOrOpenTheAssignedTicket($input: ReassignOrOpenTheAssignedTicketInput) {\n  ReassignOrOpenTheAssignedTicket(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
             return this.ReassignOrOpenTheAssignedTicket;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.ReassignOrOpenTheAssignedTicket != null ? Data.this.ReassignOrOpenTheAssignedTicket.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                ReassignOrOpenTheAssignedTicket reassignOrOpenTheAssignedTicket = this.ReassignOrOpenTheAssignedTicket;
-                ReassignOrOpenTheAssignedTicket reassignOrOpenTheAssignedTicket2 = data.ReassignOrOpenTheAssignedTicket;
-                return reassignOrOpenTheAssignedTicket == null ? reassignOrOpenTheAssignedTicket2 == null : reassignOrOpenTheAssignedTicket.equals(reassignOrOpenTheAssignedTicket2);
+                return ((this.ReassignOrOpenTheAssignedTicket == null) ? (data.ReassignOrOpenTheAssignedTicket == null) : this.ReassignOrOpenTheAssignedTicket.equals(data.ReassignOrOpenTheAssignedTicket));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                ReassignOrOpenTheAssignedTicket reassignOrOpenTheAssignedTicket = this.ReassignOrOpenTheAssignedTicket;
-                this.$hashCode = 1000003 ^ (reassignOrOpenTheAssignedTicket == null ? 0 : reassignOrOpenTheAssignedTicket.hashCode());
+                this.$hashCode = 1000003 ^ (this.ReassignOrOpenTheAssignedTicket == null ? 0 : this.ReassignOrOpenTheAssignedTicket.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final ReassignOrOpenTheAssignedTicket.Mapper reassignOrOpenTheAssignedTicketFieldMapper = new ReassignOrOpenTheAssignedTicket.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<ReassignOrOpenTheAssignedTicket>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public ReassignOrOpenTheAssignedTicket read(ResponseReader responseReader2) {
-                        return Mapper.this.reassignOrOpenTheAssignedTicketFieldMapper.map(responseReader2);
+                    @Override
+                    public ReassignOrOpenTheAssignedTicket read(ResponseReader reader) {
+                        return Mapper.this.reassignOrOpenTheAssignedTicketFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public ReassignOrOpenTheAssignedTicket(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public ReassignOrOpenTheAssignedTicket(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(ReassignOrOpenTheAssignedTicket.$responseFields[0], ReassignOrOpenTheAssignedTicket.this.__typename);
                     responseWriter.writeString(ReassignOrOpenTheAssignedTicket.$responseFields[1], ReassignOrOpenTheAssignedTicket.this.status);
@@ -231,7 +228,7 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
         }
 
         public static final class Mapper implements ResponseFieldMapper<ReassignOrOpenTheAssignedTicket> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public ReassignOrOpenTheAssignedTicket map(ResponseReader responseReader) {
                 return new ReassignOrOpenTheAssignedTicket(responseReader.readString(ReassignOrOpenTheAssignedTicket.$responseFields[0]), responseReader.readString(ReassignOrOpenTheAssignedTicket.$responseFields[1]), responseReader.readString(ReassignOrOpenTheAssignedTicket.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final ReassignOrOpenTheAssignedTicketInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable ReassignOrOpenTheAssignedTicketInput reassignOrOpenTheAssignedTicketInput) {
             this.input = reassignOrOpenTheAssignedTicketInput;
@@ -253,15 +250,15 @@ public final class ReassignOrOpenTheAssignedTicketMutation implements Mutation<R
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

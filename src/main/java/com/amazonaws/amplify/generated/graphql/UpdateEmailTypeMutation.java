@@ -25,9 +25,9 @@ import type.UpdateEmailTypeInput;
 
 public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMutation.Data, UpdateEmailTypeMutation.Data, UpdateEmailTypeMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation UpdateEmailType($input: UpdateEmailTypeInput) {\n  UpdateEmailType(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation UpdateEmailType($input: UpdateEmailTypeInput) {\n  UpdateEmailType(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "UpdateEmailType";
         }
@@ -55,27 +55,27 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
         this.variables = new Variables(updateEmailTypeInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "7c73682cdd4085d7f3e8e5f54c60c56e2eba9fb7e7b369c4ca2fe15ad254fd77";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation UpdateEmailType($input: UpdateEmailTypeInput) {\n  UpdateEmailType(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
             return this.UpdateEmailType;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.UpdateEmailType != null ? Data.this.UpdateEmailType.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                UpdateEmailType updateEmailType = this.UpdateEmailType;
-                UpdateEmailType updateEmailType2 = data.UpdateEmailType;
-                return updateEmailType == null ? updateEmailType2 == null : updateEmailType.equals(updateEmailType2);
+                return ((this.UpdateEmailType == null) ? (data.UpdateEmailType == null) : this.UpdateEmailType.equals(data.UpdateEmailType));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                UpdateEmailType updateEmailType = this.UpdateEmailType;
-                this.$hashCode = 1000003 ^ (updateEmailType == null ? 0 : updateEmailType.hashCode());
+                this.$hashCode = 1000003 ^ (this.UpdateEmailType == null ? 0 : this.UpdateEmailType.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateEmailType.Mapper updateEmailTypeFieldMapper = new UpdateEmailType.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<UpdateEmailType>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public UpdateEmailType read(ResponseReader responseReader2) {
-                        return Mapper.this.updateEmailTypeFieldMapper.map(responseReader2);
+                    @Override
+                    public UpdateEmailType read(ResponseReader reader) {
+                        return Mapper.this.updateEmailTypeFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public UpdateEmailType(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public UpdateEmailType(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(UpdateEmailType.$responseFields[0], UpdateEmailType.this.__typename);
                     responseWriter.writeString(UpdateEmailType.$responseFields[1], UpdateEmailType.this.status);
@@ -231,7 +228,7 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
         }
 
         public static final class Mapper implements ResponseFieldMapper<UpdateEmailType> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public UpdateEmailType map(ResponseReader responseReader) {
                 return new UpdateEmailType(responseReader.readString(UpdateEmailType.$responseFields[0]), responseReader.readString(UpdateEmailType.$responseFields[1]), responseReader.readString(UpdateEmailType.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final UpdateEmailTypeInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable UpdateEmailTypeInput updateEmailTypeInput) {
             this.input = updateEmailTypeInput;
@@ -253,15 +250,15 @@ public final class UpdateEmailTypeMutation implements Mutation<UpdateEmailTypeMu
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

@@ -25,9 +25,9 @@ import type.UpdateSeenStatusInput;
 
 public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatusMutation.Data, UpdateSeenStatusMutation.Data, UpdateSeenStatusMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation UpdateSeenStatus($input: UpdateSeenStatusInput) {\n  UpdateSeenStatus(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation UpdateSeenStatus($input: UpdateSeenStatusInput) {\n  UpdateSeenStatus(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "UpdateSeenStatus";
         }
@@ -55,27 +55,27 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
         this.variables = new Variables(updateSeenStatusInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "9a610c13e678604921c43c6e3c494f8022d49ec09f0555092836e364aa96e017";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation UpdateSeenStatus($input: UpdateSeenStatusInput) {\n  UpdateSeenStatus(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
             return this.UpdateSeenStatus;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.UpdateSeenStatus != null ? Data.this.UpdateSeenStatus.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                UpdateSeenStatus updateSeenStatus = this.UpdateSeenStatus;
-                UpdateSeenStatus updateSeenStatus2 = data.UpdateSeenStatus;
-                return updateSeenStatus == null ? updateSeenStatus2 == null : updateSeenStatus.equals(updateSeenStatus2);
+                return ((this.UpdateSeenStatus == null) ? (data.UpdateSeenStatus == null) : this.UpdateSeenStatus.equals(data.UpdateSeenStatus));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                UpdateSeenStatus updateSeenStatus = this.UpdateSeenStatus;
-                this.$hashCode = 1000003 ^ (updateSeenStatus == null ? 0 : updateSeenStatus.hashCode());
+                this.$hashCode = 1000003 ^ (this.UpdateSeenStatus == null ? 0 : this.UpdateSeenStatus.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateSeenStatus.Mapper updateSeenStatusFieldMapper = new UpdateSeenStatus.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<UpdateSeenStatus>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public UpdateSeenStatus read(ResponseReader responseReader2) {
-                        return Mapper.this.updateSeenStatusFieldMapper.map(responseReader2);
+                    @Override
+                    public UpdateSeenStatus read(ResponseReader reader) {
+                        return Mapper.this.updateSeenStatusFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public UpdateSeenStatus(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public UpdateSeenStatus(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(UpdateSeenStatus.$responseFields[0], UpdateSeenStatus.this.__typename);
                     responseWriter.writeString(UpdateSeenStatus.$responseFields[1], UpdateSeenStatus.this.status);
@@ -231,7 +228,7 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
         }
 
         public static final class Mapper implements ResponseFieldMapper<UpdateSeenStatus> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public UpdateSeenStatus map(ResponseReader responseReader) {
                 return new UpdateSeenStatus(responseReader.readString(UpdateSeenStatus.$responseFields[0]), responseReader.readString(UpdateSeenStatus.$responseFields[1]), responseReader.readString(UpdateSeenStatus.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final UpdateSeenStatusInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable UpdateSeenStatusInput updateSeenStatusInput) {
             this.input = updateSeenStatusInput;
@@ -253,15 +250,15 @@ public final class UpdateSeenStatusMutation implements Mutation<UpdateSeenStatus
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

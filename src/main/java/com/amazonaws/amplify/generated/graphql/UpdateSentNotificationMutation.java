@@ -25,9 +25,9 @@ import type.UpdateSentNotificationInput;
 
 public final class UpdateSentNotificationMutation implements Mutation<UpdateSentNotificationMutation.Data, UpdateSentNotificationMutation.Data, UpdateSentNotificationMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation UpdateSentNotification($input: UpdateSentNotificationInput) {\n  UpdateSentNotification(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation UpdateSentNotification($input: UpdateSentNotificationInput) {\n  UpdateSentNotification(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "UpdateSentNotification";
         }
@@ -55,27 +55,27 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
         this.variables = new Variables(updateSentNotificationInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "75f679bfbd934c0fe9128e4c6a8df4c5969c4629d9c9b5c20a1c421626fe35a6";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation UpdateSentNotification($input: UpdateSentNotificationInput) {\n  UpdateSentNotification(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
             return this.UpdateSentNotification;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.UpdateSentNotification != null ? Data.this.UpdateSentNotification.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                UpdateSentNotification updateSentNotification = this.UpdateSentNotification;
-                UpdateSentNotification updateSentNotification2 = data.UpdateSentNotification;
-                return updateSentNotification == null ? updateSentNotification2 == null : updateSentNotification.equals(updateSentNotification2);
+                return ((this.UpdateSentNotification == null) ? (data.UpdateSentNotification == null) : this.UpdateSentNotification.equals(data.UpdateSentNotification));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                UpdateSentNotification updateSentNotification = this.UpdateSentNotification;
-                this.$hashCode = 1000003 ^ (updateSentNotification == null ? 0 : updateSentNotification.hashCode());
+                this.$hashCode = 1000003 ^ (this.UpdateSentNotification == null ? 0 : this.UpdateSentNotification.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateSentNotification.Mapper updateSentNotificationFieldMapper = new UpdateSentNotification.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<UpdateSentNotification>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public UpdateSentNotification read(ResponseReader responseReader2) {
-                        return Mapper.this.updateSentNotificationFieldMapper.map(responseReader2);
+                    @Override
+                    public UpdateSentNotification read(ResponseReader reader) {
+                        return Mapper.this.updateSentNotificationFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public UpdateSentNotification(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public UpdateSentNotification(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(UpdateSentNotification.$responseFields[0], UpdateSentNotification.this.__typename);
                     responseWriter.writeString(UpdateSentNotification.$responseFields[1], UpdateSentNotification.this.status);
@@ -231,7 +228,7 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
         }
 
         public static final class Mapper implements ResponseFieldMapper<UpdateSentNotification> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public UpdateSentNotification map(ResponseReader responseReader) {
                 return new UpdateSentNotification(responseReader.readString(UpdateSentNotification.$responseFields[0]), responseReader.readString(UpdateSentNotification.$responseFields[1]), responseReader.readString(UpdateSentNotification.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final UpdateSentNotificationInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable UpdateSentNotificationInput updateSentNotificationInput) {
             this.input = updateSentNotificationInput;
@@ -253,15 +250,15 @@ public final class UpdateSentNotificationMutation implements Mutation<UpdateSent
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }

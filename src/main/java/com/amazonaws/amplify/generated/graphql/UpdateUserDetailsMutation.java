@@ -25,9 +25,9 @@ import type.UpdateUserDetailsInput;
 
 public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetailsMutation.Data, UpdateUserDetailsMutation.Data, UpdateUserDetailsMutation.Variables> {
     public static final String OPERATION_DEFINITION = "mutation UpdateUserDetails($input: UpdateUserDetailsInput) {\n  UpdateUserDetails(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
-    public static final String QUERY_DOCUMENT = "mutation UpdateUserDetails($input: UpdateUserDetailsInput) {\n  UpdateUserDetails(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+    public static final String QUERY_DOCUMENT = OPERATION_DEFINITION;
     private static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // com.apollographql.apollo.api.OperationName
+        @Override
         public String name() {
             return "UpdateUserDetails";
         }
@@ -55,27 +55,27 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
         this.variables = new Variables(updateUserDetailsInput);
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String operationId() {
         return "4b24b825be8ee01a53b7ceb15c695a9e97099d3015a3a32b3836779e78ee3c8b";
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public String queryDocument() {
-        return "mutation UpdateUserDetails($input: UpdateUserDetailsInput) {\n  UpdateUserDetails(input: $input) {\n    __typename\n    status\n    Status_Message\n  }\n}";
+        return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
@@ -84,7 +84,7 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
         return new Builder();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override
     public OperationName name() {
         return OPERATION_NAME;
     }
@@ -106,10 +106,10 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
             return this.UpdateUserDetails;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Data
+        @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeObject(Data.$responseFields[0], Data.this.UpdateUserDetails != null ? Data.this.UpdateUserDetails.marshaller() : null);
                 }
@@ -129,17 +129,14 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
             }
             if (obj instanceof Data) {
                 Data data = (Data) obj;
-                UpdateUserDetails updateUserDetails = this.UpdateUserDetails;
-                UpdateUserDetails updateUserDetails2 = data.UpdateUserDetails;
-                return updateUserDetails == null ? updateUserDetails2 == null : updateUserDetails.equals(updateUserDetails2);
+                return ((this.UpdateUserDetails == null) ? (data.UpdateUserDetails == null) : this.UpdateUserDetails.equals(data.UpdateUserDetails));
             }
             return false;
         }
 
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                UpdateUserDetails updateUserDetails = this.UpdateUserDetails;
-                this.$hashCode = 1000003 ^ (updateUserDetails == null ? 0 : updateUserDetails.hashCode());
+                this.$hashCode = 1000003 ^ (this.UpdateUserDetails == null ? 0 : this.UpdateUserDetails.hashCode());
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -148,12 +145,12 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
         public static final class Mapper implements ResponseFieldMapper<Data> {
             final UpdateUserDetails.Mapper updateUserDetailsFieldMapper = new UpdateUserDetails.Mapper();
 
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public Data map(ResponseReader responseReader) {
                 return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<UpdateUserDetails>() {
-                    @Override // com.apollographql.apollo.api.ResponseReader.ObjectReader
-                    public UpdateUserDetails read(ResponseReader responseReader2) {
-                        return Mapper.this.updateUserDetailsFieldMapper.map(responseReader2);
+                    @Override
+                    public UpdateUserDetails read(ResponseReader reader) {
+                        return Mapper.this.updateUserDetailsFieldMapper.map(reader);
                     }
                 }));
             }
@@ -172,10 +169,10 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
         private volatile boolean $hashCodeMemoized;
         private volatile String $toString;
 
-        public UpdateUserDetails(@Nonnull String str, @Nonnull String str2, @Nonnull String str3) {
-            this.__typename = Utils.checkNotNull(str, "__typename == null");
-            this.status = Utils.checkNotNull(str2, "status == null");
-            this.Status_Message = Utils.checkNotNull(str3, "Status_Message == null");
+        public UpdateUserDetails(@Nonnull String __typename, @Nonnull String status, @Nonnull String Status_Message) {
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.Status_Message = Utils.checkNotNull(Status_Message, "Status_Message == null");
         }
 
         @Nonnull
@@ -195,7 +192,7 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.ResponseFieldMarshaller
+                @Override
                 public void marshal(ResponseWriter responseWriter) {
                     responseWriter.writeString(UpdateUserDetails.$responseFields[0], UpdateUserDetails.this.__typename);
                     responseWriter.writeString(UpdateUserDetails.$responseFields[1], UpdateUserDetails.this.status);
@@ -231,7 +228,7 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
         }
 
         public static final class Mapper implements ResponseFieldMapper<UpdateUserDetails> {
-            @Override // com.apollographql.apollo.api.ResponseFieldMapper
+            @Override
             public UpdateUserDetails map(ResponseReader responseReader) {
                 return new UpdateUserDetails(responseReader.readString(UpdateUserDetails.$responseFields[0]), responseReader.readString(UpdateUserDetails.$responseFields[1]), responseReader.readString(UpdateUserDetails.$responseFields[2]));
             }
@@ -241,7 +238,7 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
     public static final class Variables extends Operation.Variables {
         @Nullable
         private final UpdateUserDetailsInput input;
-        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+        private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         Variables(@Nullable UpdateUserDetailsInput updateUserDetailsInput) {
             this.input = updateUserDetailsInput;
@@ -253,15 +250,15 @@ public final class UpdateUserDetailsMutation implements Mutation<UpdateUserDetai
             return this.input;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // com.apollographql.apollo.api.InputFieldMarshaller
+                @Override
                 public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
                     inputFieldWriter.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }
