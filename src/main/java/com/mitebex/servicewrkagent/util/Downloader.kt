@@ -25,11 +25,11 @@ class Downloader(val context: Context) : BroadcastReceiver() {
      * Destinations already requested. A location is never removed, so it can be requested only
      * once per instance.
      */
-    private var log = arrayListOf<File>()
+    private var requestedLocations = arrayListOf<File>()
     /**
      * Maps each DownloadManager id to the callback run when that download completes.
      */
-    private var map = hashMapOf<Long, ()->Unit>()
+    private var callbacks = hashMapOf<Long, ()->Unit>()
 
     init {
         context.registerReceiver(this, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
@@ -44,7 +44,7 @@ class Downloader(val context: Context) : BroadcastReceiver() {
 
         // Skips the request when this location was already requested, even if the earlier download
         // failed.
-        if(downloadLocation in log) return
+        if(downloadLocation in requestedLocations) return
         val request = DownloadManager.Request(url.trim().toUri())
             .setNotificationVisibility(notificationVisibility)
             .setDestinationUri(downloadLocation.toUri())
@@ -56,8 +56,8 @@ class Downloader(val context: Context) : BroadcastReceiver() {
         // If the service is unavailable, nothing is enqueued and the location is not logged.
         downloadManager?.enqueue(request)
             ?.also {
-                log.add(downloadLocation)
-                map[it] = callback
+                requestedLocations.add(downloadLocation)
+                callbacks[it] = callback
             }
     }
 
@@ -70,9 +70,9 @@ class Downloader(val context: Context) : BroadcastReceiver() {
         if(intent != null){
             // A missing id gives -1, which matches no enqueued download.
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            map[id]?.invoke()
+            callbacks[id]?.invoke()
             // Each callback runs at most once.
-            map.remove(id)
+            callbacks.remove(id)
         }
     }
 }

@@ -40,10 +40,10 @@ fun String.copyToClipboard(mContext: Context) {
  * Time is in seconds, not milliseconds. Formatting and re-parsing truncates the date to the fields
  * in formatString.
  */
-fun EpochToDate1(time: Long, formatString: String): Date {
-    val sdf1 = SimpleDateFormat(formatString)
+fun epochToDate(time: Long, formatString: String): Date {
+    val sdf = SimpleDateFormat(formatString)
     val date = Date(time * 1000)
-    return sdf1.parse(sdf1.format(date))
+    return sdf.parse(sdf.format(date))
 }
 
 /**
@@ -51,8 +51,8 @@ fun EpochToDate1(time: Long, formatString: String): Date {
  */
 fun formattedDate(time: Long): String {
     val date = Date(time * 1000)
-    val sdf1 = SimpleDateFormat("MMMM d yyyy, h:mm a")
-    return sdf1.format(date)
+    val sdf = SimpleDateFormat("MMMM d yyyy, h:mm a")
+    return sdf.format(date)
 }
 
 /**
@@ -80,8 +80,8 @@ fun Long.bytesToMB(): String {
     }
 }
 
-fun View.flipVisibility(bool: Boolean) {
-    visibility = if (bool) View.VISIBLE else View.GONE
+fun View.flipVisibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
 }
 
 /**
@@ -102,8 +102,7 @@ fun convertToCustomFormat(dateStr: String): String {
     }
     formatterOrigin.timeZone = timeZone
     val date = formatterOrigin.parse(dateStr)
-    val output = formatterNew.format(date)
-    return output
+    return formatterNew.format(date)
 }
 
 /**

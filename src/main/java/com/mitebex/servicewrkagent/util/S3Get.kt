@@ -86,12 +86,12 @@ class S3Get {
         thread(start = true) {
             if (bucket != null)
                 myBucket = bucket
-            val obj = object : AWSCredentials {
+            val credentials = object : AWSCredentials {
                 override fun getAWSAccessKeyId() = accessKey
                 override fun getAWSSecretKey() = secretKey
             }
             s3Client =
-                AmazonS3Client(obj, region)
+                AmazonS3Client(credentials, region)
             try {
 
                 s3Client!!.deleteObject(

@@ -33,7 +33,7 @@ class FunctionsTest {
 
     @Test
     fun epochToDateTakesSecondsAndTruncatesToThePattern() {
-        val date = EpochToDate1(86_400L + 43_200L, "yyyy-MM-dd")
+        val date = epochToDate(86_400L + 43_200L, "yyyy-MM-dd")
         assertEquals("1970-01-02", SimpleDateFormat("yyyy-MM-dd").format(date))
     }
 }

@@ -18,7 +18,7 @@ import com.mitebex.servicewrkagent.databinding.ActivityAttendanceBinding
 import com.mitebex.servicewrkagent.presentation.activities.blueprint.LocationActivity
 import com.mitebex.servicewrkagent.presentation.adapter.UserAttendanceAdapter
 import com.mitebex.servicewrkagent.presentation.model.AttendanceListItem
-import com.mitebex.servicewrkagent.util.EpochToDate1
+import com.mitebex.servicewrkagent.util.epochToDate
 import com.mitebex.servicewrkagent.util.flipVisibility
 
 import java.sql.Timestamp
@@ -179,7 +179,7 @@ class AttendanceActivity : LocationActivity() {
                                 attendanceTime = if (it?.swipe_time() != null) {
                                     it.swipe_time()!!
                                 } else {
-                                    (EpochToDate1(Timestamp(System.currentTimeMillis()).time / 1000, "HH:mm:ss")).toString()
+                                    (epochToDate(Timestamp(System.currentTimeMillis()).time / 1000, "HH:mm:ss")).toString()
                                 }
                                 attendanceList.add(AttendanceListItem(list.attendance_date(), attendanceTime, it?.swipe_status().toString()))
                             }
