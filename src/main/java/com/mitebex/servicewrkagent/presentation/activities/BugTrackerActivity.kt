@@ -99,7 +99,7 @@ class BugTrackerActivity : AppCompatActivity() {
             UserPrefs(this).userEmailId,
             "reportIssueForOtherProjects",
             listOf(
-                IssueModel.Main(
+                IssueModel.Attachment(
                     convertImageFileToBase64(imageBmp), ".png", "image/png"
                 )
             )

@@ -199,7 +199,7 @@ class CreateTicketActivity : ScreenShotActivity() {
 
     private fun RFTModel.toCreateTicketModel() = CreateTicketModel(
         PersonalInfo(customerName, customerCc, customerNumber, ticketAddress, "$ticketLat", "$ticketLong", customerEmail, false),
-        ServiceInfo(categoryId, serviceId, serviceTypeId, serviceSerialNum, emailBody, null, "", prefDare, prefTime, "$responseTime", warrantyType),
+        ServiceInfo(categoryId, serviceId, serviceTypeId, serviceSerialNum, emailBody, null, "", prefDate, prefTime, "$responseTime", warrantyType),
         InvoiceInfo(invoiceDets.invoiceNum, invoiceDets.invoiceDate, null)
     )
 }

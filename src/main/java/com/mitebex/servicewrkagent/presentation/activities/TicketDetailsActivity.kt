@@ -69,7 +69,7 @@ class TicketDetailsActivity : ScreenShotActivity() {
         // otherwise duplicate every row.
         currentTicketDetails.clear()
         currentTicketDetails.run {
-            add(TicketDetails("Ticket Id :", currentTicket.tickedId))
+            add(TicketDetails("Ticket Id :", currentTicket.ticketId))
             add(TicketDetails("Customer Name :", currentTicket.customerName))
             add(TicketDetails("Customer Number :", currentTicket.customerNumber))
             add(TicketDetails("Address :", currentTicket.ticketAddress))
@@ -114,7 +114,7 @@ class TicketDetailsActivity : ScreenShotActivity() {
         binding.downloadPdf.setOnClickListener {
             binding.downloadPdf.visibility = View.GONE
             binding.loader.visibility = View.VISIBLE
-            generatePdf(currentTicket.tickedId)
+            generatePdf(currentTicket.ticketId)
         }
     }
 

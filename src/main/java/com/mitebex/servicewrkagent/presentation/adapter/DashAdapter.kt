@@ -113,7 +113,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                         // Marks the ticket seen on the server when it is opened; the unseen badge
                         // in this row is not cleared locally and changes only when new data
                         // arrives.
-                        updateSeenMutation(this@run.tickedId)
+                        updateSeenMutation(this@run.ticketId)
 
                     }
                 }
@@ -270,7 +270,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                             val intent = Intent(context, CloseTicketActivity::class.java)
                                 .apply {
                                     putExtra("user_id_timestamp",item.userIdTime)
-                                    putExtra("ticket_id",item.tickedId)
+                                    putExtra("ticket_id",item.ticketId)
                                     putExtra("ticket_address",item.ticketAddress)
                                     // The activity is started inside apply, right after the extras
                                     // are set, so the local intent is never used afterwards.
@@ -293,7 +293,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                             val intent = Intent(context, DeactivateTicketActivity::class.java)
                                 .apply {
                                     putExtra("user_id_timestamp",item.userIdTime)
-                                    putExtra("ticket_id",item.tickedId)
+                                    putExtra("ticket_id",item.ticketId)
                                     putExtra("ticket_address",item.ticketAddress)
                                     context.startActivity(this)
                                 }
@@ -328,7 +328,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         }
 
 
-      binding.dashTicketId.text = item.tickedId
+      binding.dashTicketId.text = item.ticketId
       binding.dashProduct.text =  "Product: " + item.product
       binding.dashServiceType.text =  "Service: " + item.serviceType
         binding.dashRepName.text = "Representative: " + item.repName
@@ -517,7 +517,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         val discardTicket = DiscardTicketInput.builder()
             .organization_id(UserPrefs(context).orgId)
             .updater_user_id(UserPrefs(context).userId)
-            .ticket_id(item.tickedId)
+            .ticket_id(item.ticketId)
             .comments(reason)
             .user_latitude(item.ticketLat)
             .user_longitude(item.ticketLong)
@@ -579,7 +579,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
             .apply {
                 putExtra("service_name", item.serviceType)
                 putExtra("service_id", item.serviceId)
-                putExtra("ticket_id", item.tickedId)
+                putExtra("ticket_id", item.ticketId)
                 // The cast throws ClassCastException if componentList's runtime type is not
                 // Serializable.
                 putExtra("components_list", item.componentList as Serializable)
@@ -717,12 +717,12 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                     return@setOnClickListener
                 }
                 reopenTicket(
-                    item.tickedId,
+                    item.ticketId,
                     assigneeId, viewbind.responseInput.text.toString()
                 )
 
             } else {
-                reassignTicket(item.tickedId, assigneeId)
+                reassignTicket(item.ticketId, assigneeId)
 
             }
             builder.dismiss()

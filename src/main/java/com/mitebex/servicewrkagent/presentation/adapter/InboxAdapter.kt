@@ -93,23 +93,23 @@ class InboxAdapter(
         val yesterday = Calendar.getInstance()
         yesterday.add(Calendar.DAY_OF_YEAR, -1)
         val formattedYesterday: String = df.format(yesterday.time)
-        // The header compares swipe_time to today's and yesterday's date rendered in the same
+        // The header compares date to today's and yesterday's date rendered in the same
         // "EEE, dd MMM" pattern that NotificationFragment stores, in the device's default locale,
         // e.g. "Mon, 05 Feb".
-        if (formattedToday == inboxModel.swipe_time) {
+        if (formattedToday == inboxModel.date) {
             holder.dateTitle.text = "Today"
-        } else if (formattedYesterday == inboxModel.swipe_time) {
+        } else if (formattedYesterday == inboxModel.date) {
             holder.dateTitle.text = "Yesterday"
         } else {
-            holder.dateTitle.text = items[position].swipe_time
+            holder.dateTitle.text = items[position].date
         }
         // Show the date header only on the first item of each day
         if (position == 0) {
             holder.dateTitle.flipVisibility(true)
         } else {
             // Items are expected in date order; the header hides when the previous item has the
-            // same swipe_time string, so only the first item of each day shows it.
-            if (items[position - 1].swipe_time == items[position].swipe_time) {
+            // same date string, so only the first item of each day shows it.
+            if (items[position - 1].date == items[position].date) {
                 holder.dateTitle.flipVisibility(false)
             } else {
                 holder.dateTitle.flipVisibility(true)

@@ -121,16 +121,16 @@ object Mapper {
     }
 
     // Groups tickets by their relative creation day, keeping insertion order
-    private fun groupDataIntoHashMap(listOfJsonArray: List<TicketModel>): HashMap<String, MutableList<TicketModel>> {
+    private fun groupDataIntoHashMap(tickets: List<TicketModel>): HashMap<String, MutableList<TicketModel>> {
         // LinkedHashMap keeps groups in first-seen order, so header order follows the input order
         // of tickets.
         val groups = LinkedHashMap<String, MutableList<TicketModel>>()
-        listOfJsonArray.forEach { hashObject ->
-            val sfname = getRelativeTimeFormat(hashObject.ticketCreated)
-            if (!groups.containsKey(sfname)) {
-                groups[sfname] = java.util.ArrayList()
+        tickets.forEach { ticket ->
+            val dayLabel = getRelativeTimeFormat(ticket.ticketCreated)
+            if (!groups.containsKey(dayLabel)) {
+                groups[dayLabel] = java.util.ArrayList()
             }
-            groups[sfname]?.add(hashObject);
+            groups[dayLabel]?.add(ticket);
         }
         return groups
     }

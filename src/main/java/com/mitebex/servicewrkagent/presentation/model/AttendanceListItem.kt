@@ -10,10 +10,10 @@ class AttendanceListItem(
 ) : AttendanceActivity.AListItem(), Serializable {
 
     /**
-     * Always reports type 1; date may be null, while logTime and attendanceStatus cannot.
+     * Always reports TYPE_DATA; date may be null, while logTime and attendanceStatus cannot.
      */
     override val type: Int get() {
-        return 1
+        return TYPE_DATA
     }
 
 }

@@ -9,7 +9,7 @@ import type.ViewStatusEnum
  * ViewStatusEnum, must stay serializable.
  */
 data class InboxModel(
-    val swipe_time: String,
+    val date: String,
     val subject: String?,
     val message: String,
     val messageId: String,

@@ -24,7 +24,7 @@ data class RFTModel(val emailId : String,
                     val serviceTypeId : String,
                     val serviceSerialNum : String,
                     val prefTime : String,
-                    val prefDare : String,
+                    val prefDate : String,
                     val warrantyType : TicketWarrantyEnum?,
                     val responseTime : Int?,
                     val invoiceDets : InvoiceModel) : Serializable{

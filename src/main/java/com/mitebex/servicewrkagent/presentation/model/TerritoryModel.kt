@@ -1,9 +1,9 @@
 package com.mitebex.servicewrkagent.presentation.model
 
-data class TerritoryModel(val descriptionName: String) {
+data class TerritoryModel(val territoryName: String) {
     /**
-     * Returns descriptionName alone, so an adapter that calls toString shows just the territory
+     * Returns territoryName alone, so an adapter that calls toString shows just the territory
      * text.
      */
-    override fun toString() = descriptionName
+    override fun toString() = territoryName
 }

@@ -4,9 +4,9 @@ import com.mitebex.servicewrkagent.presentation.fragments.blueprint.PackageModel
 
 data class TicketHeaderModel(val header: String) : PackageModel() {
     /**
-     * Type 0 marks this item as a header. Other PackageModel types must not reuse 0.
+     * TYPE_HEADER marks this item as a header. Other PackageModel types must not reuse it.
      */
     override val type: Int get() {
-        return 0
+        return TYPE_HEADER
     }
 }

@@ -10,7 +10,7 @@ import java.util.Date
  * be serializable (ArrayList, Date and the element models) or writing the ticket fails at runtime.
  */
 data class TicketModel(
-    val tickedId: String,
+    val ticketId: String,
     val customerName: String,
     val customerNumber: String,
     val ticketAddress: String,
@@ -37,7 +37,7 @@ data class TicketModel(
 ) : PackageModel(), Serializable {
 
     /**
-     * Always returns 1 as the PackageModel type code for every ticket.
+     * Always returns TYPE_DATA as the PackageModel type code for every ticket.
      */
-    override val type get() = 1
+    override val type get() = TYPE_DATA
 }

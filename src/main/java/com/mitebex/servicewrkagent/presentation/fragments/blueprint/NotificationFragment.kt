@@ -125,15 +125,15 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
         calendar.add(Calendar.DAY_OF_YEAR, -1)
         val yesterdayDate = sdf.format(calendar.time)
 
-        // swipe_time holds the "EEE, dd MMM" text built in onResponse, so today and yesterday are
+        // item.date holds the "EEE, dd MMM" text built in onResponse, so today and yesterday are
         // formatted with the same pattern and compared as strings; a different pattern on either
         // side would never match.
-        if (currentDate == item.swipe_time) {
+        if (currentDate == item.date) {
             binding.dateTitle.text = "Today"
-        } else if (yesterdayDate == item.swipe_time) {
+        } else if (yesterdayDate == item.date) {
             binding.dateTitle.text = "Yesterday"
         } else {
-            binding.dateTitle.text = item.swipe_time
+            binding.dateTitle.text = item.date
         }
     }
 

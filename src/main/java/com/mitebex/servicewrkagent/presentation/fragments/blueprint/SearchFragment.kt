@@ -103,7 +103,7 @@ class SearchFragment : Fragment() {
                     // are searched. Other kinds never appear in a filtered result, even though the
                     // unfiltered list shows them.
                     if (item is TicketModel) {
-                        if (item.tickedId.lowercase(Locale.getDefault())
+                        if (item.ticketId.lowercase(Locale.getDefault())
                                 .contains(text.lowercase(Locale.getDefault())) ||
                             item.customerName.lowercase(Locale.getDefault())
                                 .contains(text.lowercase(Locale.getDefault())) ||
