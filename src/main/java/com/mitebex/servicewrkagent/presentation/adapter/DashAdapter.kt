@@ -70,7 +70,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         val binding =ItemDashBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         val indexbinding = SortingIndexItemBinding.inflate(LayoutInflater.from(parent.context),parent,false)
 
-        return if(viewType == 0)
+        return if(viewType == PackageModel.TYPE_HEADER)
             HeaderViewHolder(indexbinding)
         else DashViewHolder(binding)
     }
@@ -87,7 +87,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
 
         // The casts assume header models report type 0 and ticket models some other type; the is
         // checks below only skip binding, they don't guard the casts.
-        if(getItemViewType(position) == 0)
+        if(getItemViewType(position) == PackageModel.TYPE_HEADER)
         {
             holder as HeaderViewHolder
             if(ticketList[position] is TicketHeaderModel) {
@@ -395,7 +395,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                 // Null when any level of the response is missing; in that case repList is swapped
                 // for a fresh empty list instead of being refilled.
                 val repList =
-                    response.data()?.ListUserTypeAndLocationBasedUser()?.data()?.items() ?: null
+                    response.data()?.ListUserTypeAndLocationBasedUser()?.data()?.items()
 
                 ThreadUtils.runOnUiThread {
 
@@ -593,7 +593,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         // Starts the query with the default user type for the logged-in role, so the
         // representative list fills before any type is chosen.
         getRepresentativesList(item.ticketLat, item.ticketLong, serviceId = item.serviceId)
-        val builder=  AlertDialog.Builder(context,R.style.CustomAlertDialog)
+        val dialog=  AlertDialog.Builder(context,R.style.CustomAlertDialog)
             .create()
 
         val viewbind = CustomDialogBinding.inflate(LayoutInflater.from(context))
@@ -608,7 +608,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
             viewbind.heading.text = "Re-open Ticket"
 
         }
-        builder.setView(viewbind.root)
+        dialog.setView(viewbind.root)
 
         // The adapter is built once per dialog from repList as it stands when the dialog opens;
         // the representative query started just above answers asynchronously, so the dropdown only
@@ -619,8 +619,8 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
         viewbind.representativeInput.setAdapter(adapter)
 
         val res = listOf("12", "24", "36", "48", "60")
-        val adapter2 = res.let { ArrayAdapter(context, R.layout.dropdown_menu_popup_item, it) }
-        viewbind.responseInput.setAdapter(adapter2)
+        val responseAdapter = res.let { ArrayAdapter(context, R.layout.dropdown_menu_popup_item, it) }
+        viewbind.responseInput.setAdapter(responseAdapter)
 
         // A dealer check comes before the partner check, so a user flagged as both is treated as a
         // dealer, the same order the default user type uses.
@@ -694,7 +694,7 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
             }
         }
 
-        goback.setOnClickListener { builder.dismiss() }
+        goback.setOnClickListener { dialog.dismiss() }
         dialogDismissButton.setOnClickListener {
             // Stays empty when the typed text matches no representative name; nothing is then sent
             // and the dialog stays open. If two representatives share a name, the last match wins.
@@ -725,12 +725,12 @@ class DashAdapter(private  val context: Context): RecyclerView.Adapter<RecyclerV
                 reassignTicket(item.ticketId, assigneeId)
 
             }
-            builder.dismiss()
+            dialog.dismiss()
         }
 
         // Only the Go back button or a submit closes the dialog; touching outside does nothing.
-        builder.setCanceledOnTouchOutside(false)
-        builder.show()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
 
     }
 

@@ -14,12 +14,12 @@ import java.io.File
 
 /**
  * Shows the files to attach; every change to the list reports the new count through
- * dateSelectListener as a string.
+ * fileCountListener as a string.
  */
 class FilesAdapter(
     private val files: ArrayList<File>,
     private val mContext: Activity,
-    private val dateSelectListener: (String) -> Unit,
+    private val fileCountListener: (String) -> Unit,
 ) : RecyclerView.Adapter<FilesAdapter.FilesViewHolder>() {
 
     private lateinit var fileFactory: FileFactory
@@ -76,7 +76,7 @@ class FilesAdapter(
     }
 
     private fun updateBadge() {
-        dateSelectListener(itemCount.toString())
+        fileCountListener(itemCount.toString())
     }
 
     private fun getSharedFiles() {
@@ -116,6 +116,5 @@ class FilesAdapter(
     }
 
     fun getFiles(): ArrayList<File> = files
-    fun getFiles1(): ArrayList<File> = files
     fun getMContext(): Activity = mContext
 }

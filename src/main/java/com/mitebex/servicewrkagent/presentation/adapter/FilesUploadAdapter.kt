@@ -36,7 +36,6 @@ class FilesUploadAdapter(
     override fun onBindViewHolder(holder: FilesUploadViewHolder, position: Int) {
         val file = files[position]
         fileFactory.contentUri(file)
-        val file1 = files[position]
         holder.binding.filesName.text =
             file.nameWithoutExtension.split("__").last() + "." + file.extension
         holder.binding.filesSize.text = file.length().bytesToMB()

@@ -26,7 +26,7 @@ class UserAttendanceAdapter (val context: Context, private var attendanceList:Li
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 is the date header row
-        return if(viewType == 0 ){
+        return if(viewType == AttendanceActivity.AListItem.TYPE_HEADER){
             val binding = VisitsIndexItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             IndexViewHolder(binding)
         }else{
@@ -43,7 +43,7 @@ class UserAttendanceAdapter (val context: Context, private var attendanceList:Li
      * throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if(getItemViewType(position) == 0) {
+        if(getItemViewType(position) == AttendanceActivity.AListItem.TYPE_HEADER) {
             val indexHolder = holder as IndexViewHolder
             val index = attendanceList[position] as AttendanceActivity.AttendanceHeaderItem
 
@@ -91,8 +91,7 @@ class UserAttendanceAdapter (val context: Context, private var attendanceList:Li
      * IllegalArgumentException at run time.
      */
     private fun getTime(date: String): String {
-        val dateString = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(date)
-        return dateString
+        return SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(date)
     }
 
 }
