@@ -35,6 +35,7 @@ import com.mitebex.servicewrkagent.R
 import com.mitebex.servicewrkagent.data.UserPrefs
 import com.mitebex.servicewrkagent.data.network.AppSyncFactory
 import com.mitebex.servicewrkagent.databinding.FragmentPersonalDetailsBinding
+import com.mitebex.servicewrkagent.presentation.enumeration.CreateTicketStep
 import com.mitebex.servicewrkagent.presentation.fragments.blueprint.CreateTicketStepFragment
 import com.mitebex.servicewrkagent.presentation.mapper.CustomerMapper
 import com.mitebex.servicewrkagent.presentation.model.CustomerModel
@@ -88,12 +89,11 @@ class CustomerInfoFragment : CreateTicketStepFragment(), OnMapReadyCallback {
             )
         )
 
-        // The step offset is +1 for forward and -1 for back.
-        viewModel.setStep(1)
+        viewModel.setStep(CreateTicketStep.SERVICE_INFO)
     }
 
     override fun prevStep() {
-        viewModel.setStep(-1)
+        viewModel.setStep(CreateTicketStep.CANCEL)
     }
 
     override fun onCreateView(

@@ -29,6 +29,7 @@ import com.mitebex.servicewrkagent.R
 import com.mitebex.servicewrkagent.data.UserPrefs
 import com.mitebex.servicewrkagent.data.network.AppSyncFactory
 import com.mitebex.servicewrkagent.databinding.FragmentResidentialBinding
+import com.mitebex.servicewrkagent.presentation.enumeration.CreateTicketStep
 import com.mitebex.servicewrkagent.presentation.fragments.blueprint.CreateTicketStepFragment
 import com.mitebex.servicewrkagent.presentation.mapper.DescriptionMapper
 import com.mitebex.servicewrkagent.presentation.mapper.TerritoryMapper
@@ -68,7 +69,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
     var descriptionList: List<DescriptionModel> = mutableListOf()
     var territoryList: List<TerritoryModel> = mutableListOf()
 
-    internal lateinit var ticketLang: String
+    internal lateinit var ticketLat: String
 
     internal val binding: FragmentResidentialBinding by lazy {
         FragmentResidentialBinding.inflate(layoutInflater)
@@ -112,8 +113,8 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 repId = it.repId
         }
         // getResourceEntryName below throws when no radio button is checked, because
-        // checkedRadioButtonId is then -1, so the step asks for that too.
-        if (!::category.isInitialized || !::serviceType.isInitialized || !::repId.isInitialized || binding.radioGroup.checkedRadioButtonId == -1) {
+        // checkedRadioButtonId is then NO_ID, so the step asks for that too.
+        if (!::category.isInitialized || !::serviceType.isInitialized || !::repId.isInitialized || binding.radioGroup.checkedRadioButtonId == View.NO_ID) {
             Toast.makeText(appContext, "Select a category, service type, representative and warranty", Toast.LENGTH_SHORT).show()
             return
         }
@@ -156,15 +157,13 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
 
         with(viewModel) {
             setServiceInfo(tempServiceInfo)
-            // Step numbers are shared with the ViewModel: this screen moves forward to 2 and back
-            // to 0.
-            setStep(2)
+            setStep(CreateTicketStep.INVOICE_INFO)
         }
     }
 
     override fun prevStep() {
         with(viewModel) {
-            setStep(0)
+            setStep(CreateTicketStep.CUSTOMER_INFO)
         }
     }
 
@@ -189,7 +188,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
 
         with(viewModel) {
             ticketLat.observe(viewLifecycleOwner) {
-                ticketLang = it
+                this@ServiceInfoFragment.ticketLat = it
             }
             ticketLong.observe(viewLifecycleOwner) { this@ServiceInfoFragment.ticketLong = it }
             serviceInfo.observe(viewLifecycleOwner) { serviceInfo ->
@@ -201,7 +200,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 getServiceTypes(serviceId = serviceInfo.product)
 
                 getRepresentativesList(
-                    ticketLat = ticketLang.toDouble(),
+                    ticketLat = this@ServiceInfoFragment.ticketLat.toDouble(),
                     ticketLong = this@ServiceInfoFragment.ticketLong.toDouble(),
                     serviceId = serviceInfo.product
                 )
@@ -275,7 +274,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                     // so the text "null" is never sent as the service id.
                     if (selectedUserType.isNotEmpty() && (productId ?: rft?.product) != null) {
                         getRepresentativesList(
-                            ticketLat = ticketLang.toDouble(),
+                            ticketLat = ticketLat.toDouble(),
                             ticketLong = ticketLong.toDouble(),
                             serviceId = "${productId ?: rft?.product}",
                             selectedUserType
@@ -296,7 +295,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                         parent.getItemAtPosition(position).toString()
                     if (selectedUserType.isNotEmpty() && (productId ?: rft?.product) != null) {
                         getRepresentativesList(
-                            ticketLat = ticketLang.toDouble(),
+                            ticketLat = ticketLat.toDouble(),
                             ticketLong = ticketLong.toDouble(),
                             serviceId = "${productId ?: rft?.product}",
                             selectedUserType
@@ -308,7 +307,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
 
         listDescriptionQuery()
 
-        dateinvoicepicker()
+        datepicker()
         timepicker()
 
         // The date and time fields can only be set through the pickers; focus, cursor and key
@@ -322,10 +321,10 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
         moderate(binding.serviceTimeLl)
         moderate(binding.serviceTypeLl)
 
-        getCategories_2()
+        getCategoriesList()
     }
 
-    private fun dateinvoicepicker() = with(binding.serviceDate) {
+    private fun datepicker() = with(binding.serviceDate) {
         val cal = Calendar.getInstance()
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)
@@ -380,7 +379,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                 binding.serviceTimeLl.childCount == 0
     }
 
-    private fun getCategories_2() {
+    private fun getCategoriesList() {
 
         val input = GetCurrentUserDetailsInput.builder()
             .user_email_id(UserPrefs(requireContext()).getUserEmailId())
@@ -602,7 +601,7 @@ class ServiceInfoFragment : CreateTicketStepFragment() {
                                         // After a service type is picked, the representatives
                                         // are looked up for the chosen (or saved) product's id.
                                         getRepresentativesList(
-                                            ticketLat = ticketLang.toDouble(),
+                                            ticketLat = ticketLat.toDouble(),
                                             ticketLong = ticketLong.toDouble(),
                                             serviceId = "${productId ?: rft?.product}"
                                         )

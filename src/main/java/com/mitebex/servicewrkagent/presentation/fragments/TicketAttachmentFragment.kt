@@ -38,8 +38,7 @@ class TicketAttachmentFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setValue()
         binding.attachmentRv.layoutManager = LinearLayoutManager(requireContext())
-        val s3fileList = TicketDetailsActivity.ticketS3files
-        // The adapter gets only a context, so the list it shows does not come from s3fileList.
+        // The adapter gets only a context and reads the shared ticketS3files itself.
         binding.attachmentRv.adapter = AttachmentAdapter(requireContext())
     }
 }

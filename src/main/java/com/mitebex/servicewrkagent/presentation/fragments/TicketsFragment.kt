@@ -119,7 +119,7 @@ class TicketsFragment : Fragment() {
             popup.menuInflater.inflate(R.menu.ticket_filter, popup.menu)
             popup.setOnMenuItemClickListener { item ->
                 binding.dashRefresh.isRefreshing = true
-                val ticketTypeEnum = when (item.itemId) {
+                val ticketStatus = when (item.itemId) {
                     R.id.home_all -> null
 
                     R.id.home_assigned -> TicketStatusEnum.ASSIGNED
@@ -132,7 +132,7 @@ class TicketsFragment : Fragment() {
                 }
                 // "All" yields null, stored as "" so getTickets omits the status; other items
                 // store the enum's string form, which toEnum reads back.
-                currentFilter = ticketTypeEnum?.toString() ?: ""
+                currentFilter = ticketStatus?.toString() ?: ""
                 binding.homeFilterMessage.text = "${item.title} ${getString(R.string.ticket)}"
                 getTickets(currentFilter)
                 true

@@ -174,7 +174,7 @@ class FilesFragment (private val givenContext: Context? = null): Fragment() {
 
     internal val fileUrls = arrayListOf<String>()
 
-    private fun s3Callback(token: Long) = object : S3Callback() {
+    private fun s3Callback(fileIndex: Long) = object : S3Callback() {
 
         override fun onStateChanged(id: Int, state: TransferState?) {
             if (state == TransferState.COMPLETED) {
@@ -191,9 +191,8 @@ class FilesFragment (private val givenContext: Context? = null): Fragment() {
             // of 1024 gives 99.9 + 0.5, so 100.
             val progress = (bytesCurrent * 100.00 / bytesTotal + 0.5).toInt()
             this@FilesFragment.activity?.runOnUiThread {
-                // The token is the index of the file being uploaded, so progress lands on that
-                // file's row in the upload list.
-                filesUploadAdapter.update(token.toInt(), progress)
+                // Progress lands on the row of the file being uploaded.
+                filesUploadAdapter.update(fileIndex.toInt(), progress)
             }
         }
 
@@ -222,10 +221,10 @@ class FilesFragment (private val givenContext: Context? = null): Fragment() {
         fun uploadNext() {
             // Files go up one at a time in list order. The next upload starts only after this one
             // completes or the user picks "Upload next".
-            val i = token.toInt() + 1
+            val i = fileIndex.toInt() + 1
             // Once the last index is done, the callback gets every collected URL. A file skipped
             // with "Upload next" adds no URL, so the URL list can be shorter than the file list.
-            if (token.toInt() == filesAdapter.getFiles().size - 1) uploadedCallback(fileUrls, filesAdapter.getFiles())
+            if (fileIndex.toInt() == filesAdapter.getFiles().size - 1) uploadedCallback(fileUrls, filesAdapter.getFiles())
             else this@FilesFragment.uploadThis(i)
         }
     }

@@ -103,11 +103,11 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
                 // scrolled pixel.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     Log.d("DERE", "onScrollStateChanged: $currentItem")
-                    // findFirstVisibleItemPosition returns -1 when nothing is laid out, for
-                    // example when the list is empty.
-                    if (currentItem != -1) {
-                        val newS = inboxMess[currentItem]
-                        setDateLabel(newS)
+                    // findFirstVisibleItemPosition returns NO_POSITION when nothing is laid out,
+                    // for example when the list is empty.
+                    if (currentItem != RecyclerView.NO_POSITION) {
+                        val item = inboxMess[currentItem]
+                        setDateLabel(item)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
                         // list empty but still rebuilds the adapter.
                         for (i in 0 until (response.data()?.ListSentNotifications()?.data()?.items()?.size!!)) {
                             inboxMess.add(InboxModel(
-                                    EpochToDateString1(response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.created_on(), "EEE, dd MMM"),
+                                    epochToDateString(response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.created_on(), "EEE, dd MMM"),
                                     response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.notification_subject(),
                                     response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.notification_text(),
                                     response.data()?.ListSentNotifications()?.data()!!.items()?.get(i)!!.inbox_id(),
@@ -216,7 +216,7 @@ class NotificationFragment : Fragment(), InboxAdapter.OnSeen {
     /**
      * formats an epoch time in seconds with the given pattern
      */
-    fun EpochToDateString1(time: Long, formatString: String): String {
+    fun epochToDateString(time: Long, formatString: String): String {
         val format = SimpleDateFormat(formatString)
         return format.format(Date(time * 1000L))
     }

@@ -22,8 +22,8 @@ import java.util.Locale
 class SearchFragment : Fragment() {
 
     private var binding: FragmentSearchBinding? = null
-    private lateinit var adapter1: DashAdapter
-    private lateinit var adapter2: RftsAdapter
+    private lateinit var ticketsAdapter: DashAdapter
+    private lateinit var rftsAdapter: RftsAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,14 +36,14 @@ class SearchFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // MainActivity.currentPos decides which adapter exists. Position 0 uses adapter1 over
-        // ticketsList, and any other value uses adapter2 over rftsList. filter() branches on the
+        // MainActivity.currentPos decides which adapter exists. Position 0 uses ticketsAdapter over
+        // ticketsList, and any other value uses rftsAdapter over rftsList. filter() branches on the
         // same value, so it must not change while this fragment is shown, or filter() would reach
         // a lateinit adapter that was never set.
         if (MainActivity.currentPos == 0) {
-            initRecyclerView1()
+            initTicketsRecyclerView()
         } else {
-            initRecyclerView2()
+            initRftsRecyclerView()
         }
 
 
@@ -59,29 +59,29 @@ class SearchFragment : Fragment() {
     }
 
 
-    private fun initRecyclerView1() {
+    private fun initTicketsRecyclerView() {
 
         binding?.recyclerview?.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        adapter1 = DashAdapter(requireContext())
+        ticketsAdapter = DashAdapter(requireContext())
 
-        adapter1.update(TicketsFragment.ticketsList)
+        ticketsAdapter.update(TicketsFragment.ticketsList)
 
-        binding?.recyclerview?.adapter = adapter1
+        binding?.recyclerview?.adapter = ticketsAdapter
 
     }
 
-    private fun initRecyclerView2() {
+    private fun initRftsRecyclerView() {
 
         binding?.recyclerview?.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        adapter2 = RftsAdapter(requireContext())
+        rftsAdapter = RftsAdapter(requireContext())
 
-        adapter2.update(TicketsFragment.rftsList)
+        rftsAdapter.update(TicketsFragment.rftsList)
 
-        binding?.recyclerview?.adapter = adapter2
+        binding?.recyclerview?.adapter = rftsAdapter
 
 
     }
@@ -96,7 +96,7 @@ class SearchFragment : Fragment() {
             val filteredList = ArrayList<PackageModel>()
             if (text.isBlank()){
                 filteredList.addAll(TicketsFragment.ticketsList)
-                adapter1.update(filteredList)
+                ticketsAdapter.update(filteredList)
             } else {
                 for (item in TicketsFragment.ticketsList) {
                     // ticketsList holds PackageModel items, and only those that are TicketModel
@@ -123,7 +123,7 @@ class SearchFragment : Fragment() {
                         // The adapter is refreshed with the list built so far after each
                         // TicketModel is checked. The last call therefore carries the complete
                         // result.
-                        adapter1.update(filteredList)
+                        ticketsAdapter.update(filteredList)
                     }
                 }
             }
@@ -132,7 +132,7 @@ class SearchFragment : Fragment() {
             val filteredList = ArrayList<RFTModel>()
             if (text.isBlank()){
                 filteredList.addAll(TicketsFragment.rftsList)
-                adapter2.update(filteredList)
+                rftsAdapter.update(filteredList)
             }else {
                 for (item in TicketsFragment.rftsList) {
 
@@ -160,7 +160,7 @@ class SearchFragment : Fragment() {
                     // Like the ticket branch, this refreshes the adapter once per scanned item. If
                     // rftsList is empty, nothing is pushed and the previous contents stay on
                     // screen.
-                    adapter2.update(filteredList)
+                    rftsAdapter.update(filteredList)
 
                 }
             }
