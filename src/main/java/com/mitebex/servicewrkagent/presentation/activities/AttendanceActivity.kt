@@ -121,7 +121,7 @@ class AttendanceActivity : LocationActivity() {
                     // The local flag is written only after the server accepts the change, so the
                     // switch shows the last confirmed state on the next launch.
                     UserPrefs(this@AttendanceActivity).setAttendance(attendanceStatus == AttendanceStatusEnum.IN)
-                    Toast.makeText(this@AttendanceActivity, "${response?.data()?.LogAttendance()?.Status_Message()}", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@AttendanceActivity, "${response.data()?.LogAttendance()?.Status_Message()}", Toast.LENGTH_SHORT).show()
                     getAttendanceHistory()
                 }
             }
@@ -169,10 +169,10 @@ class AttendanceActivity : LocationActivity() {
                     binding.emptyView.text = response.errors().get(0).message()
                     return@runOnUiThread
                 } else {
-                    if (response?.data()?.ListUsersAttendanceHistory()?.data()!=null) {
+                    if (response.data()?.ListUsersAttendanceHistory()?.data()!=null) {
                         flipVisibility(binding.lineProgressbar, false)
                         flipVisibility(binding.emptyView,false)
-                        response?.data()?.ListUsersAttendanceHistory()?.data()?.items()!!.forEach { list ->
+                        response.data()?.ListUsersAttendanceHistory()?.data()?.items()!!.forEach { list ->
                             list.attendance_details()!!.forEach {
                                 // A swipe with no time is shown with the current device time in
                                 // HH:mm:ss instead of a blank.
@@ -187,16 +187,15 @@ class AttendanceActivity : LocationActivity() {
                         // Grouping keeps the order in which dates first appear in the response,
                         // because a LinkedHashMap is used underneath.
                         var values: HashMap<String, MutableList<AttendanceListItem>> = groupDataIntoHashMap(attendanceList)
-                        mItems!!.clear()
+                        mItems.clear()
                         // Each date produces one header row followed by its entries, e.g. two
                         // swipes on one date give three rows.
                         for (date in values.keys) {
                             val header = AttendanceHeaderItem()
                             header.setHeader(date)
-                            mItems!!.add(header)
+                            mItems.add(header)
                             for (listItem in values.get(date)!!) {
-                                val dataList = AttendanceListItem(listItem.date, listItem.logTime, listItem.attendanceStatus)
-                                mItems!!.add(dataList)
+                                mItems.add(AttendanceListItem(listItem.date, listItem.logTime, listItem.attendanceStatus))
                             }
                         }
                         attendanceAdapter.notifyDataSetChanged()
@@ -215,18 +214,18 @@ class AttendanceActivity : LocationActivity() {
     }
 
     // Groups the entries by their date, keeping the order in which dates first appear.
-    private fun groupDataIntoHashMap(listOfJsonArray: MutableList<AttendanceListItem>): HashMap<String, MutableList<AttendanceListItem>> {
+    private fun groupDataIntoHashMap(items: MutableList<AttendanceListItem>): HashMap<String, MutableList<AttendanceListItem>> {
         // Same-date entries need not be adjacent; a later entry for an earlier date joins that
         // date's group.
         val groupedHashMap = LinkedHashMap<String, MutableList<AttendanceListItem>>()
         var date = ""
-        for (listOfAttendance: AttendanceListItem in listOfJsonArray) {
-            date = listOfAttendance.date.toString()
+        for (item: AttendanceListItem in items) {
+            date = item.date.toString()
             if (groupedHashMap.containsKey(date)) {
-                groupedHashMap.get(date)!!.add(listOfAttendance)
+                groupedHashMap.get(date)!!.add(item)
             } else {
                 val list: MutableList<AttendanceListItem> = ArrayList()
-                list.add(listOfAttendance)
+                list.add(item)
                 groupedHashMap.put(date, list)
             }
 

@@ -140,13 +140,13 @@ class BugTrackerActivity : AppCompatActivity() {
     }
 
     /**
-     * A null bitmap writes nothing to the stream, so the result is an empty string. Flag 0 is
-     * Base64.DEFAULT, which inserts line breaks every 76 characters.
+     * A null bitmap writes nothing to the stream, so the result is an empty string. Base64.DEFAULT
+     * inserts line breaks every 76 characters.
      */
     private fun convertImageFileToBase64(imageFile: Bitmap?): String {
         val baos = ByteArrayOutputStream()
         imageFile?.compress(Bitmap.CompressFormat.PNG, 100, baos)
-        return Base64.encodeToString(baos.toByteArray(), 0)
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
     }
 
 }

@@ -43,7 +43,7 @@ class ChangeStateActivity : ScreenShotActivity() {
     private var ticketId = ""
     private var stateId: String? = null
     internal val adapter: ComponentsAdapter by lazy { ComponentsAdapter() }
-    val list: MutableList<WipStateModel> = ArrayList()
+    val wipStates: MutableList<WipStateModel> = ArrayList()
     internal var compList: MutableList<ComponentsModel> = ArrayList()
     val components: MutableList<ComponentModel> = ArrayList()
     private val idList: MutableList<ComponentInput> = ArrayList()
@@ -56,9 +56,9 @@ class ChangeStateActivity : ScreenShotActivity() {
         object : GraphQLCall.Callback<ListWIPSubStatesQuery.Data>() {
             override fun onResponse(response: Response<ListWIPSubStatesQuery.Data>) {
                 if (response.data() != null) {
-                    response.data()?.ListWIPSubStates()?.data()?.items()?.let { list ->
-                        list.forEach {
-                            this@ChangeStateActivity.list.add(
+                    response.data()?.ListWIPSubStates()?.data()?.items()?.let { items ->
+                        items.forEach {
+                            wipStates.add(
                                 WipStateModel(
                                     it.setting_name().toString(),
                                     it.setting_id()
@@ -94,10 +94,10 @@ class ChangeStateActivity : ScreenShotActivity() {
 
                     } else {
                         if (response.data() != null) {
-                            (response.data() as ListServiceBasedComponentsQuery.Data?)?.let { data ->
+                            response.data()?.let { data ->
                                 data.ListServiceBasedComponents()?.data()?.items()
-                                    ?.let { getList ->
-                                        getList.forEach {
+                                    ?.let { items ->
+                                        items.forEach {
                                             components.add(
                                                 ComponentModel(
                                                     it.component_id(),
@@ -274,9 +274,8 @@ class ChangeStateActivity : ScreenShotActivity() {
     private fun setListeners() {
         binding.let { binding ->
             binding.addButton.setOnClickListener {
-                // compValid() returns true when something is missing, so this branch runs only
-                // when both the component and the quantity are filled in.
-                if (compValid().not()) {
+                // This branch runs only when both the component and the quantity are filled in.
+                if (componentOrQuantityMissing().not()) {
                     var exists = false
                     // A component counts as a duplicate by its name alone, so the same name cannot
                     // be added twice even with a different quantity.
@@ -291,16 +290,16 @@ class ChangeStateActivity : ScreenShotActivity() {
                         // The id is looked up by name among the loaded components, and the last
                         // match wins. If nothing matches, the component is still added, with an
                         // empty id.
-                        var pos = ""
+                        var componentId = ""
                         for (item in components) {
                             if (binding.selectComponentInput.text.toString() == item.name) {
-                                pos = item.ID.toString()
+                                componentId = item.ID.toString()
                             }
                         }
                         compList.add(
                             ComponentsModel(
                                 binding.selectComponentInput.text.toString(),
-                                pos,
+                                componentId,
                                 binding.quantityInput.text.toString()
                             )
                         )
@@ -322,9 +321,8 @@ class ChangeStateActivity : ScreenShotActivity() {
             binding.selectStateInput.addTextChangedListener(stateTextWatcher(binding))
             binding.commentsField.addTextChangedListener(commentsTextWatcher(binding))
             binding.confirmButton.setOnClickListener {
-                // valid() is inverted in the same way: the mutation is sent only when both the
-                // state and the comments are filled in.
-                if (valid().not()) {
+                // The mutation is sent only when both the state and the comments are filled in.
+                if (stateOrCommentsMissing().not()) {
                     // The loader replaces the confirm button while the request runs. A response
                     // ends the activity; only a failure turns the button back on.
                     binding.loader.visibility = VISIBLE
@@ -376,7 +374,7 @@ class ChangeStateActivity : ScreenShotActivity() {
         // The WIP state id is found by matching the visible dropdown text against the loaded state
         // names. The last match wins. If nothing matches, stateId keeps its previous value, and a
         // null id is sent as the text that toString() gives.
-        for (item in list){
+        for (item in wipStates){
             if (binding.selectStateInput.text.toString() == item.state) {
                 stateId = item.id
             }
@@ -398,18 +396,18 @@ class ChangeStateActivity : ScreenShotActivity() {
             S3Upload.userIdTime = userIdTime
             S3Upload.ticketSubStagesName = binding.selectStateInput.text.toString()
             val behaviour = BottomSheetBehavior.from(binding.formFilesContainer)
-            filesFragment.startUploading(true, behaviour) { list, files ->
+            filesFragment.startUploading(true, behaviour) { urls, files ->
                 val listS3Files = ArrayList<S3FilesInput>()
                 if (!files.isNullOrEmpty()) {
                     // The uploaded URL at index n is paired with the local file at the same index,
                     // so both lists must keep the same order and length. For example, files[1]
-                    // gets list[1] as its file_url.
-                    for ((n, it) in files.withIndex()) {
+                    // gets urls[1] as its file_url.
+                    for ((n, file) in files.withIndex()) {
                         listS3Files.add(
-                            S3FilesInput.builder().file_name(it.name).file_size(
-                                it.length().bytesToMB()
-                            ).file_url(list!![n]).file_type(
-                                getMimeType(list[n]).orEmpty()
+                            S3FilesInput.builder().file_name(file.name).file_size(
+                                file.length().bytesToMB()
+                            ).file_url(urls!![n]).file_type(
+                                getMimeType(urls[n]).orEmpty()
                             ).build()
                         )
                     }
@@ -425,10 +423,10 @@ class ChangeStateActivity : ScreenShotActivity() {
     }
 
     // True when a required field is still empty.
-    private fun valid() = binding.selectStateInput.text.isNullOrEmpty() || binding.commentsField.text.isNullOrEmpty()
+    private fun stateOrCommentsMissing() = binding.selectStateInput.text.isNullOrEmpty() || binding.commentsField.text.isNullOrEmpty()
 
     // True when the component or its quantity is still empty.
-    private fun compValid() = binding.selectComponentInput.text.isNullOrEmpty() || binding.quantityInput.text.isNullOrEmpty()
+    private fun componentOrQuantityMissing() = binding.selectComponentInput.text.isNullOrEmpty() || binding.quantityInput.text.isNullOrEmpty()
 
     private fun getMimeType(url: String): String? {
         var type: String? = null

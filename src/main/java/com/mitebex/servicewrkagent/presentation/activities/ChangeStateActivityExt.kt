@@ -11,7 +11,7 @@ import com.mitebex.servicewrkagent.databinding.ActivityChangeStateBinding
 
 fun loadWipSubStates(activity: ChangeStateActivity) {
     activity.binding.selectStateInput.setAdapter(
-        ArrayAdapter(activity, R.layout.dropdown_menu_popup_item, activity.list)
+        ArrayAdapter(activity, R.layout.dropdown_menu_popup_item, activity.wipStates)
     )
 }
 

@@ -241,22 +241,22 @@ class CloseTicketActivity : ScreenShotActivity() {
             // These shared S3Upload fields are set before startUploading is called.
             S3Upload.ticketType = "Closed"
             S3Upload.userIdTime = userIdTime
-            val buttonSheet = BottomSheetBehavior.from(binding.formFilesContainer)
+            val sheetBehavior = BottomSheetBehavior.from(binding.formFilesContainer)
             // The mutation is sent only from this upload callback, so the ticket is not closed
-            // until startUploading reports back. filesMeta and filesArray are read by the same
-            // index, so entry i of each must describe the same file.
-            filesFragment.startUploading(true, buttonSheet) { filesArray, filesMeta ->
+            // until startUploading reports back. files and urls are read by the same index, so
+            // entry i of each must describe the same file.
+            filesFragment.startUploading(true, sheetBehavior) { urls, files ->
                 val fileInputs = ArrayList<S3FilesInput>()
-                // When filesMeta is null, an empty attachment list is still sent.
-                if (filesMeta != null) {
-                    for (i in filesMeta.indices) {
-                        filesMeta[i].run {
+                // When files is null, an empty attachment list is still sent.
+                if (files != null) {
+                    for (i in files.indices) {
+                        files[i].run {
                             val fileInput = S3FilesInput.builder()
                                 .file_name(name)
                                 .file_size(length().bytesToMB())
                             fileInputs.add(fileInput
-                                .file_url(filesArray!![i])
-                                .file_type(getMimeType(filesArray[i]).orEmpty())
+                                .file_url(urls!![i])
+                                .file_type(getMimeType(urls[i]).orEmpty())
                                 .build()
                             )
                         }
@@ -286,10 +286,10 @@ class CloseTicketActivity : ScreenShotActivity() {
         return type
     }
 
-    private fun showProgress(input: Boolean){
+    private fun showProgress(inProgress: Boolean){
         binding.apply {
-            submit.isEnabled = !input
-            submit.isInvisible = input
+            submit.isEnabled = !inProgress
+            submit.isInvisible = inProgress
         }
     }
 }

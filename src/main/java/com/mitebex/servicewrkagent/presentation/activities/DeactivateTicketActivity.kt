@@ -123,7 +123,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
 
     private fun listRemarksQuery() {
         binding.otpProgressbar.flipVisibility(true)
-        val organization_id = OrganizationIDInput.builder().organization_id(
+        val organizationIDInput = OrganizationIDInput.builder().organization_id(
             UserPrefs(this).orgId
         ).build()
         val factory = AppSyncFactory(this)
@@ -162,7 +162,7 @@ class DeactivateTicketActivity : ScreenShotActivity() {
                 }
             }
         }
-        factory.listClosureRemarkQuery(organization_id, callback)
+        factory.listClosureRemarkQuery(organizationIDInput, callback)
 
     }
 
@@ -254,38 +254,34 @@ class DeactivateTicketActivity : ScreenShotActivity() {
             filesFragment.startUploading(
                 true,
                 sheetBehavior
-            ) { list: ArrayList<String>?, files: ArrayList<File>? ->
+            ) { urls: ArrayList<String>?, files: ArrayList<File>? ->
                 val s3FilesInputList: MutableList<S3FilesInput> =
                     ArrayList()
                 if (files != null) {
                     var i = 0
-                    // The URLs in list are matched to files by index, so list must have at least
-                    // as many entries as files.
+                    // The URLs are matched to files by index, so urls must have at least as many
+                    // entries as files.
                     while (i < files.size) {
-                        val construct = S3FilesInput.builder()
+                        val fileInput = S3FilesInput.builder()
                             .file_name(files[i].name)
                             .file_size(
                                 (files[i].length()).bytesToMB()
                             )
-                            .file_url(list!![i])
+                            .file_url(urls!![i])
                             .file_type(
-                                getMimeType(list[i]).orEmpty()
+                                getMimeType(urls[i]).orEmpty()
                             )
                             .build()
-                        s3FilesInputList.add(construct)
+                        s3FilesInputList.add(fileInput)
                         i++
                     }
                 }
                 builder.attachment_file(s3FilesInputList)
-                val factory = AppSyncFactory(this)
-                val input = builder.build()
-                factory.closeTicketMutation(input, closeTicketCallback)
+                AppSyncFactory(this).closeTicketMutation(builder.build(), closeTicketCallback)
             }
 
         } else {
-            val appSyncFactory = AppSyncFactory(this)
-            val input = builder.build()
-            appSyncFactory.closeTicketMutation(input, closeTicketCallback)
+            AppSyncFactory(this).closeTicketMutation(builder.build(), closeTicketCallback)
             // This turns the button off only after the request is sent, to block a second submit.
             // The upload path leaves it on.
             binding.submit.isEnabled = false
@@ -305,11 +301,11 @@ class DeactivateTicketActivity : ScreenShotActivity() {
         return type
     }
 
-    private fun showProgress(boolean: Boolean) {
+    private fun showProgress(inProgress: Boolean) {
 
-        binding.submit.isEnabled = !boolean
+        binding.submit.isEnabled = !inProgress
         binding.submit.visibility =
-            if (boolean) {
+            if (inProgress) {
                 View.INVISIBLE
             } else
                 View.VISIBLE

@@ -243,7 +243,7 @@ class LoginActivity: ScreenShotActivity() {
         snackBar.setActionTextColor(ContextCompat.getColor(this, R.color.design_default_color_primary))
         // The text view is found by the Material snackbar id so its colour can be set against the
         // black background.
-        val textView: TextView = snackBar.view.findViewById(R.id.snackbar_text) as TextView
+        val textView: TextView = snackBar.view.findViewById(R.id.snackbar_text)
         textView.setTextColor(ContextCompat.getColor(this,  R.color.white))
         snackBar.show()
     }

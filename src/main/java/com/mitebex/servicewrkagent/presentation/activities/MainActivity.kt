@@ -15,6 +15,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.messaging.FirebaseMessaging
+import com.mitebex.servicewrkagent.BuildConfig
 import com.mitebex.servicewrkagent.data.UserPrefs
 import com.mitebex.servicewrkagent.data.network.AppSyncFactory
 import com.mitebex.servicewrkagent.databinding.ActivityMainBinding
@@ -68,8 +69,8 @@ class MainActivity : LocationActivity() {
             })
 
         // Partners get one tab ("Tickets"); other users get two, where the second shows "RFT".
-        val iterator = if (UserPrefs(this@MainActivity).isPartner) 1 else 2
-        for (i in 0 until iterator) {
+        val tabCount = if (UserPrefs(this@MainActivity).isPartner) 1 else 2
+        for (i in 0 until tabCount) {
             // Each fragment reads its list type from the "status" argument, so the order here must
             // match the tab titles below.
             val type = if (i == 0) "Tickets" else "RFT"
@@ -131,7 +132,7 @@ class MainActivity : LocationActivity() {
             .user_id(UserPrefs(this).userId)
             .user_latitude(lat)
             .user_longitude(lng)
-            .app_version("7.0.1")
+            .app_version(BuildConfig.VERSION_NAME)
             .fcm_token(token)
             .mobile_type(MobileTypeEnum.ANDROID)
             .build()

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import coil.load
 
 import com.amazonaws.mobile.client.AWSMobileClient
+import com.mitebex.servicewrkagent.BuildConfig
 import com.mitebex.servicewrkagent.R
 import com.mitebex.servicewrkagent.data.UserPrefs
 import com.mitebex.servicewrkagent.databinding.ActivitySettingsBinding
@@ -69,7 +70,7 @@ class SettingsActivity : ScreenShotActivity() {
             alertDialog.setCancelable(true)
             alertDialog.show()
         }
-        binding.versionName.text = "7.0.1"
+        binding.versionName.text = BuildConfig.VERSION_NAME
         binding.back.setOnClickListener {
             onBackPressed()
         }
