@@ -105,12 +105,7 @@ class CreateTicketTest : AppTestBase() {
     @Test
     fun aRefusedSubmitShowsTheMessageAndKeepsTheEnteredData() {
         val create = convert(signIn(), "Washer installation")
-        create.onStep<CustomerInfoFragment>()
-        create.click(R.id.personal_next)
-        create.onStep<ServiceInfoFragment>()
-        create.pick(R.id.service_rep, "Sneha Patil")
-        create.click(R.id.service_next)
-        create.onStep<InvoiceInfoFragment>()
+        create.toInvoiceStep()
         create.type(R.id.invoice_number, "INV-9009")
         val tickets = store.list("tickets").size
         val org = store.organization("org-1001")!!
@@ -158,12 +153,7 @@ class CreateTicketTest : AppTestBase() {
         chooseConvert(signIn(), "Washer installation")
         val controller = startNextControlled<CreateTicketActivity>()
         var create = controller.get()
-        create.onStep<CustomerInfoFragment>()
-        create.click(R.id.personal_next)
-        create.onStep<ServiceInfoFragment>()
-        create.pick(R.id.service_rep, "Sneha Patil")
-        create.click(R.id.service_next)
-        create.onStep<InvoiceInfoFragment>()
+        create.toInvoiceStep()
 
         controller.recreate()
         create = controller.get()
@@ -231,6 +221,16 @@ class CreateTicketTest : AppTestBase() {
     private fun convert(main: MainActivity, subject: String): CreateTicketActivity {
         chooseConvert(main, subject)
         return AppHost.follow() as CreateTicketActivity
+    }
+
+    /** Takes a converted RFT's filled form from the customer step on to the invoice step. */
+    private fun CreateTicketActivity.toInvoiceStep() {
+        onStep<CustomerInfoFragment>()
+        click(R.id.personal_next)
+        onStep<ServiceInfoFragment>()
+        pick(R.id.service_rep, "Sneha Patil")
+        click(R.id.service_next)
+        onStep<InvoiceInfoFragment>()
     }
 
     private inline fun <reified T> CreateTicketActivity.onStep() =
